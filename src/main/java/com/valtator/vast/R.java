@@ -1,0 +1,5 @@
+package com.valtator.vast;
+
+public final class R {
+    private R() {}
+}

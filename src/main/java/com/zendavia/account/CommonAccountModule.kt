@@ -1,0 +1,18 @@
+package com.zendavia.account
+
+import android.content.Context
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Singleton
+
+@Module
+class CommonAccountModule {
+
+    @Singleton
+    @Provides
+    fun provideAccountManager(@ApplicationContext context: Context): BarstoolAccountManager {
+        return AndroidAccountManager(context)
+    }
+
+}

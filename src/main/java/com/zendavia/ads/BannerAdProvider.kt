@@ -1,0 +1,16 @@
+package com.zendavia.ads
+
+import android.content.Context
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
+
+/**
+ * Every call suspends and takes a target ViewGroup; story banners also accept extra targeting
+ * key-values, empty by default.
+ */
+interface BannerAdProvider {
+    suspend fun provideInterstitialAd(context: Context, position: Int, lifecycleOwner: LifecycleOwner, view: ViewGroup)
+    suspend fun provideHomeBannerAd(activity: FragmentActivity, position: Int, targeting: String, view: ViewGroup)
+    suspend fun provideStoryBannerAd(contentUrl: String, extraKeyValue: HashMap<String, ExtraValueType>  = hashMapOf(), activity: FragmentActivity, view: ViewGroup)
+}

@@ -1,0 +1,5 @@
+package com.zendavia.ads;
+
+public final class R {
+    private R() {}
+}

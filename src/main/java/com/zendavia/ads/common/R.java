@@ -1,0 +1,5 @@
+package com.zendavia.ads.common;
+
+public final class R {
+    private R() {}
+}

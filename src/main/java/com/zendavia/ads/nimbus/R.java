@@ -1,0 +1,5 @@
+package com.zendavia.ads.nimbus;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.zendavia.ads.noop;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.zendavia.analytics_firebase;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,6 @@
+package com.zendavia.analytics_google;
+
+public final class R {
+    private R() {
+    }
+}

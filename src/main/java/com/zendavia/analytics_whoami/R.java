@@ -1,0 +1,6 @@
+package com.zendavia.analytics_whoami;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.zendavia.author.core;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.zendavia.brand.core;
+
+public final class R {
+  private R() {
+  }
+}

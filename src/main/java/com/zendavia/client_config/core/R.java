@@ -1,0 +1,5 @@
+package com.zendavia.client_config.core;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,7 @@
+package com.zendavia.client_config.sports;
+
+public final class R {
+    private R() {
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.zendavia.common.annotation
+
+/**
+ * Runtime retention keeps the marker visible to reflection.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class CandidateForMerge

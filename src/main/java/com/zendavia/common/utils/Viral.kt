@@ -1,0 +1,6 @@
+package com.zendavia.common.utils
+
+/**
+ * Equality and hashCode compare only the id.
+ */
+data class Viral(val id: String) : UrlType()

@@ -1,0 +1,5 @@
+package com.zendavia.compose_kit;
+
+public final class R {
+    private R() {}
+}

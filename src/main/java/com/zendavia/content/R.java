@@ -1,0 +1,5 @@
+package com.zendavia.content;
+
+public final class R {
+    private R() {}
+}

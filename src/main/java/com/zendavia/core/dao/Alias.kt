@@ -1,0 +1,1 @@
+package com.zendavia.core.dao

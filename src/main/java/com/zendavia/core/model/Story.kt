@@ -1,0 +1,144 @@
+package com.zendavia.core.model
+
+import android.util.Log
+import com.zendavia.common.model.BaseModel
+import com.zendavia.common.response.BarstoolOriginal
+import com.zendavia.common.response.Live
+import com.zendavia.common.response.Type
+import com.zendavia.core.api.response.VerityData
+import com.zendavia.core.service.AccessLevel
+import com.zendavia.data.network.GsonHolder
+import com.zendavia.network.NestedJson
+import com.google.gson.JsonElement
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.google.gson.reflect.TypeToken
+import java.util.Date
+
+data class Story(
+        override var id: String = "",
+        var title: String = "",
+        var type: Type? = null,
+        var content: String? = null,
+        var url: String = "",
+        var branchUrl: String = "",
+        var tag: String? = "",
+        var slug: String = "",
+        var campaign: String? = "",
+        var date: Date = Date(),
+        var commentCount: Int = 0,
+        var commentStatusOpen: Boolean = false,
+        var archive: Boolean = false,
+        var nsfw: Boolean = false,
+        var girls: Boolean = false,
+        var isFeatured: Boolean = false,
+        var adsDisabled: Boolean = false,
+        @SerializedName("order_id")
+        var sortOrder: Int = 0,
+        var playlistId: String = "",
+        var accessLevel: AccessLevel = AccessLevel.PUBLIC,
+        var page: Int = 0,
+        var brandId: String? = null,
+        var brandName: String? = null,
+        var tags: List<String>? = null,
+
+        @ApiField
+        var postTypeMeta: PostTypeMeta? = null,
+        @ApiField
+        var thumbnail: Thumbnail? = null,
+
+        @LocalField
+        @Expose(deserialize = false, serialize = false)
+        var images: Thumbnail.Images? = null,
+        @LocalField
+        @Expose(deserialize = false, serialize = false)
+        var featuredImage: String? = null,
+        @LocalField
+        @Expose(deserialize = false, serialize = false)
+        var gallery: Gallery? = null,
+        @LocalField
+        @Expose(deserialize = false, serialize = false)
+        var barstoolOriginal: BarstoolOriginal? = null,
+        @LocalField
+        @Expose(deserialize = false, serialize = false)
+        var podcast: Podcast? = null,
+        @LocalField
+        @Expose(deserialize = false, serialize = false)
+        var live: Live? = null,
+        var author: StoryAuthor? = null,
+        var category: JsonElement? = null,
+        var verity: VerityData? = null) : BaseModel() {
+    // Parses the raw category JSON on every read; nothing is cached. Only an array becomes a list,
+    // and an object, null or any other shape gives an empty list.
+    val storyCategory: List<Category>
+        get() {
+            if (category == null) {
+                return emptyList()
+            }
+            if (category!!.isJsonObject) {
+
+                return emptyList()
+            }
+            if (category!!.isJsonArray) {
+                val listType = object : TypeToken<List<Category>>() {}.type
+                return GsonHolder.getGson().fromJson(category!!.asJsonArray, listType)
+            }
+            Log.i("category", "couldn't parse " + category)
+            return emptyList()
+        }
+
+    // Copies the nested API objects onto this story's own fields, then drops them. Each flatten
+    // must run before its field is cleared.
+    override fun onDeserialize() {
+        super.onDeserialize()
+        postTypeMeta?.flatten(this)
+        postTypeMeta = null
+        thumbnail?.flatten(this)
+        thumbnail = null
+    }
+
+    class PostTypeMeta : NestedJson<Story> {
+        override fun flatten(base: Story) {
+            // Always overwrites content, even one set at the top level: with no standard post it
+            // becomes an empty string.
+            base.content = standardPost?.content ?: ""
+            // These fields are set wholesale, so a missing value clears whatever the story held.
+            base.gallery = gallery
+            base.barstoolOriginal = barstoolOriginal
+            base.podcast = podcast
+            base.live = live
+
+        }
+
+        var standardPost: StandardPost? = null
+        var gallery: Gallery? = null
+        var barstoolOriginal: BarstoolOriginal? = null
+        var podcast: Podcast? = null
+        var live: Live? = null
+
+        data class StandardPost(val content: String = "")
+    }
+
+    class Thumbnail : NestedJson<Story> {
+        override fun flatten(base: Story) {
+            base.featuredImage = featured
+            // Each size is the location prefix plus the relative name, e.g. location "img/" and
+            // small "a.jpg" give "img/a.jpg". Desktop is taken as is, with no prefix, and becomes
+            // an empty string when absent.
+            base.images = Images(location + images?.small,
+                    location + images?.medium,
+                    location + images?.large,
+                    desktop ?: "")
+
+        }
+
+        var location = ""
+        var images: Images? = null
+        var featured: String? = null
+        var desktop: String? = null
+
+        data class Images(var small: String, var medium: String, var large: String, var desktop: String)
+    }
+
+    data class Category(val id: String, val name: String)
+}

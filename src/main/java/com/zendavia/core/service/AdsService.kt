@@ -1,0 +1,15 @@
+package com.zendavia.core.service
+
+import com.zendavia.core.api.response.AdsResponse
+
+interface AdsService {
+    /**
+     * contentData may be null, but deviceData and contentKeywords are always required.
+     */
+    suspend fun getPublicaData(
+        adRoll: AdRoll,
+        contentData: ContentData?,
+        deviceData: DeviceData,
+        contentKeywords: String
+    ): List<AdsResponse>
+}

@@ -1,0 +1,18 @@
+package com.zendavia.data.network
+
+import com.zendavia.common.response.Type
+import com.google.gson.TypeAdapter
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonWriter
+
+internal class StoryTypeAdapter: TypeAdapter<Type>() {
+
+    override fun write(out: JsonWriter?, value: Type) {
+        out?.value(value.name)
+    }
+
+    override fun read(`in`: JsonReader): Type {
+        return Type.valueOf(`in`.nextString().uppercase())
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.zendavia.data.network
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class UnionApi

@@ -1,0 +1,6 @@
+package com.zendavia.extensions.livedata;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.zendavia.navigation;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.zendavia.network;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,8 @@
+package com.zendavia.podcast
+
+object BreadcrumbHolder {
+    /**
+     * Process-wide slot for the consumer; stays null until something assigns one.
+     */
+    var consumer: BreadcrumbConsumer? = null
+}

@@ -1,0 +1,6 @@
+package com.zendavia.stories
+
+/**
+ * Both values are passed unchanged to StoryRowItem.
+ */
+internal data class NativeAd(val p: Int, val n: Int) : StoryRowItem(p, n)

@@ -1,0 +1,10 @@
+package com.zendavia.stories
+
+import android.view.View
+
+/**
+ * Equality includes onClick, so the same text with different listeners is unequal.
+ */
+data class StoryFilter(val text: String, val onClick: View.OnClickListener) : HeaderItem(
+    13
+)

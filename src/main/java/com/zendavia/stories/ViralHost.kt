@@ -1,0 +1,8 @@
+package com.zendavia.stories
+
+/**
+ * Lets callers request jumpToViral without depending on the host's concrete type.
+ */
+interface ViralHost {
+    fun jumpToViral()
+}

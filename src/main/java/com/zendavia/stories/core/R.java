@@ -1,0 +1,6 @@
+package com.zendavia.stories.core;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,15 @@
+package com.zendavia.tv.home
+
+import androidx.compose.runtime.Composable
+
+/**
+ * The arrow here is literal title text, not a separate icon.
+ */
+internal val seriesLinkItemPreview = @Composable {
+    SeriesLinkItem(
+        link = HomeScreenItem.SeriesLink(
+            id = "",
+            title = "More Surviving Bartsool S3 ->",
+        )
+    )
+}

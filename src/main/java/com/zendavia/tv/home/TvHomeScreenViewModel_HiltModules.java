@@ -1,0 +1,43 @@
+package com.zendavia.tv.home;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class TvHomeScreenViewModel_HiltModules {
+  private TvHomeScreenViewModel_HiltModules() {
+  }
+
+  /**
+   * Registers TvHomeScreenViewModel as a map key; the value true only flags that it is present.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(TvHomeScreenViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(TvHomeScreenViewModel.class)
+    public abstract ViewModel binds(TvHomeScreenViewModel vm);
+  }
+}

@@ -1,0 +1,30 @@
+package com.zendavia.viral.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+import com.zendavia.compose_kit.BarstoolTheme
+import com.zendavia.compose_kit.BarstoolToolbar
+
+@Composable
+fun ViralToolbar(
+    modifier: Modifier = Modifier
+) {
+    // Navigation is hidden and its click handler does nothing, so the toolbar shows only the fixed
+    // title.
+    BarstoolToolbar(
+        title = "Viral",
+        onNavigationClick = {},
+        actions = {},
+        showNavigation = false,
+        modifier = modifier
+    )
+}
+
+@Preview
+@Composable
+fun ViralToolbarPreview() {
+    BarstoolTheme {
+        ViralToolbar()
+    }
+}

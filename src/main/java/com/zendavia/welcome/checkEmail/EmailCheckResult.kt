@@ -1,0 +1,6 @@
+package com.zendavia.welcome.checkEmail
+
+/**
+ * Sealed, so a when over results can omit an else branch.
+ */
+sealed class EmailCheckResult

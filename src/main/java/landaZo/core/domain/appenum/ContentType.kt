@@ -1,0 +1,28 @@
+package landaZo.core.domain.appenum
+
+import landaZo.core.domain.exceptions.ContentTypeNotSupportedException
+import java.io.Serializable
+
+enum class ContentType: Serializable {
+    TEXT,
+    IMAGE,
+    ANIMATION,
+    PREVIEW_LINK;
+
+    companion object {
+        /**
+         * Null or any unlisted string throws instead of falling back. "link" maps to PREVIEW_LINK,
+         * matching CommentType.
+         */
+        @Throws(ContentTypeNotSupportedException::class)
+        fun getContentType(serverContentType: String?): ContentType {
+            return when (serverContentType) {
+                "text" -> TEXT
+                "image" -> IMAGE
+                "animation" -> ANIMATION
+                "link" -> PREVIEW_LINK
+                else -> throw ContentTypeNotSupportedException(serverContentType)
+            }
+        }
+    }
+}

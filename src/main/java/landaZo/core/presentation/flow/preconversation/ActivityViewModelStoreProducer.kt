@@ -1,0 +1,13 @@
+package landaZo.core.presentation.flow.preconversation
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+class ActivityViewModelStoreProducer(private val fragment: Fragment) : (() -> ViewModelStore) {
+    /**
+     * Scopes view models to the host activity; throws if the fragment is detached.
+     */
+    override fun invoke(): ViewModelStore {
+        return fragment.requireActivity().viewModelStore
+    }
+}

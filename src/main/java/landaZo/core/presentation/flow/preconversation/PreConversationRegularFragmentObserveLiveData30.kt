@@ -1,0 +1,20 @@
+package landaZo.core.presentation.flow.preconversation
+
+import android.view.View
+import landaZo.core.databinding.LandazoCoreItemPreconversationFooterBBinding
+import landaZo.core.domain.model.Logo
+
+internal class PreConversationRegularFragmentObserveLiveData30(
+    private val footerView: LandazoCoreItemPreconversationFooterBBinding
+) : (Logo) -> Unit {
+    override fun invoke(it: Logo) {
+        // An empty powered-by text hides the whole footer, and the icon is then not set at all.
+        if (it.poweredByText.isEmpty()) {
+            footerView.root.visibility = View.GONE
+        } else {
+            footerView.root.visibility = View.VISIBLE
+            footerView.landazoCoreLogo.setImageDrawable(it.logoIcon)
+            footerView.landazoCoreTextBrand.text = it.poweredByText
+        }
+    }
+}

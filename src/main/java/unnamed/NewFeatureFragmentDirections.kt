@@ -1,0 +1,34 @@
+package unnamed
+
+import android.os.Bundle
+
+import androidx.navigation.NavDirections
+
+import com.zendavia.welcome.NavStartDirections
+import com.zendavia.welcome.R
+
+class NewFeatureFragmentDirections private constructor() {
+    private data class ActionNewFeatureFragmentToMainActivity(
+        val newFeature: String? = "null"
+    ) : NavDirections {
+        override val actionId: Int = R.id.action_newFeatureFragment_to_mainActivity
+
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                result.putString("newFeature", this.newFeature)
+                return result
+            }
+    }
+
+    companion object {
+        fun actionNewFeatureFragmentToMainActivity(newFeature: String? = "null"): NavDirections =
+            ActionNewFeatureFragmentToMainActivity(newFeature)
+
+        /**
+         * Delegates to the shared global action, so it has no arguments of its own.
+         */
+        fun actionGlobalToProfile(): NavDirections = NavStartDirections.actionGlobalToProfile()
+    }
+}
