@@ -11,6 +11,6 @@ import androidx.lifecycle.LifecycleOwner
  */
 interface BannerAdProvider {
     suspend fun provideInterstitialAd(context: Context, position: Int, lifecycleOwner: LifecycleOwner, view: ViewGroup)
-    suspend fun provideHomeBannerAd(activity: FragmentActivity, position: Int, targeting: String, view: ViewGroup)
+    suspend fun provideHomeBannerAd(context: FragmentActivity, position: Int, section: String, parentView: ViewGroup)
     suspend fun provideStoryBannerAd(contentUrl: String, extraKeyValue: HashMap<String, ExtraValueType>  = hashMapOf(), activity: FragmentActivity, view: ViewGroup)
 }

@@ -10,5 +10,5 @@ import com.valtator.lineitem.LinearPriceMapping
 public val priceMapping: LinearPriceMapping = LinearPriceMapping(
     LinearPriceGranularity(0, 500, 1),            // up to 5.00 in 0.01 increments
     LinearPriceGranularity(505, 2000, 5),       // 5.05-20.00 in 0.05 increments
-    LinearPriceGranularity(2050, 500, 50)
+    LinearPriceGranularity(2050, 5000, 50)
 )
