@@ -3,11 +3,11 @@ package com.zendavia.common.handler
 import com.zendavia.common.model.PendingValue
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun FlowCollector<PendingValue<Any?>>.emitFetchResult(
-    api: suspend () -> Any?,
-    query: suspend () -> Any?,
-    mapper: Mapper,
-    insert: suspend (Any?) -> Unit
+suspend fun <TAPI, TDB, TRet> FlowCollector<PendingValue<TRet>>.emitFetchResult(
+    api: suspend () -> TAPI,
+    query: suspend () -> TDB,
+    mapper: Mapper<TAPI, TDB, TRet>,
+    insert: suspend (TDB) -> Unit
 ) {
     var apiError: Throwable? = null
     val responseDto = try {
@@ -29,7 +29,7 @@ suspend fun FlowCollector<PendingValue<Any?>>.emitFetchResult(
     }
 
     var queryError: Throwable? = null
-    val result: PendingValue<Any?> = when (val queryDto = try {
+    val result: PendingValue<TRet> = when (val queryDto = try {
         query()
     } catch (e: Exception) {
         queryError = e
