@@ -31,6 +31,6 @@ class BarstoolGsonModule {
             .registerTypeAdapterFactory(DeserializableAdapterFactory())
             .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
             .create()
-            .also { GsonHolder.setGson(it) }
+            .also { GsonHolder.gson = it }
     }
 }

@@ -19,7 +19,7 @@ inline fun <reified T: Refable> JsonElement.asRef(gson: Gson): Ref<T> {
 
         Ref(
             id = value.id,
-            value = value
+            item = value
         )
     }
 }

@@ -37,6 +37,6 @@ class UserAgentProvider @Inject constructor(
      */
     fun provideUserAgent(): String {
         // With versionCode 42 the middle reads " (42), Android ".
-        return buildInfo.getTitle() + " (" + buildInfo.versionCode + "), Android " + buildInfo.androidVersion
+        return buildInfo.title + " (" + buildInfo.versionCode + "), Android " + buildInfo.androidVersion
     }
 }

@@ -16,10 +16,10 @@ abstract class ClientConfigDao {
         return insert(clientConfig)
     }
 
-    @Query("SELECT * FROM client_config WHERE id = :id")
+    @Query("SELECT * FROM ClientConfigEntity WHERE id = :id LIMIT 1")
     abstract suspend fun getClientConfig(id: String): ClientConfigEntity?
 
-    @Query("DELETE FROM client_config WHERE id = :oldId")
+    @Query("DELETE FROM ClientConfigEntity WHERE id = :oldId")
     abstract suspend fun _deleteOldConfig(oldId: String)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

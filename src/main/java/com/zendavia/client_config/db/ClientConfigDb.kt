@@ -10,7 +10,7 @@ import com.zendavia.client_config.entity.ClientConfigEntity
  * Any ClientConfigEntity schema change requires raising version and supplying a migration.
  */
 @Database(
-    entities = [ClientConfigEntity::class], version = 1
+    entities = [ClientConfigEntity::class], version = 4
 )
 @TypeConverters(Convertors::class)
 abstract class ClientConfigDb : RoomDatabase() {

@@ -44,6 +44,6 @@ public final class ClientConfigModule_Companion_ProvideClientConfigDaoFactory im
   public static ClientConfigDao provideClientConfigDao(ClientConfigDb db) {
     // Throws NullPointerException if the module method returns null, since a provided DAO binding
     // may not be null.
-    return Preconditions.checkNotNullFromProvides(ClientConfigModule.Companion_2.provideClientConfigDao(db));
+    return Preconditions.checkNotNullFromProvides(ClientConfigModule.Companion.provideClientConfigDao(db));
   }
 }

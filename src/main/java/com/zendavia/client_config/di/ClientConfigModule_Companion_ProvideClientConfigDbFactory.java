@@ -44,6 +44,6 @@ public final class ClientConfigModule_Companion_ProvideClientConfigDbFactory imp
 
   public static ClientConfigDb provideClientConfigDb(Context context) {
     // Fails fast with NullPointerException if the module returns null for the database.
-    return Preconditions.checkNotNullFromProvides(ClientConfigModule.Companion_2.provideClientConfigDb(context));
+    return Preconditions.checkNotNullFromProvides(ClientConfigModule.Companion.provideClientConfigDb(context));
   }
 }

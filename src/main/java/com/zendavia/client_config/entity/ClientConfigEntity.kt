@@ -1,5 +1,8 @@
 package com.zendavia.client_config.entity
 
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.zendavia.client_config.api.response.ClientConfigResponse
 import com.zendavia.client_config.model.AppStore
 import com.zendavia.client_config.model.ClientConfigModel
@@ -7,15 +10,20 @@ import com.zendavia.client_config.model.Features
 import com.zendavia.client_config.model.SplashAd
 import com.zendavia.client_config.model.TrendingTagList
 
+@Entity
 data class ClientConfigEntity(
+    @PrimaryKey
     val id: String,
 
+    @Embedded(prefix = "splash_")
     override val splashAd: SplashAd?,
 
+    @Embedded(prefix = "app_store_")
     override val appStore: AppStore?,
 
     override val trendingList: TrendingTagList?,
 
+    @Embedded(prefix = "features_")
     override val features: Features?
 ) : ClientConfigModel {
 

@@ -79,8 +79,8 @@ class ClientConfigHandler @Inject constructor(
             try {
                 clientConfigDao.insertClientConfig(
                     ClientConfigEntity(
-                        config = response,
-                        id = "config_android"
+                        api = response,
+                        configId = "config_android"
                     )
                 )
             } catch (e: Exception) {
@@ -134,8 +134,8 @@ class ClientConfigHandler @Inject constructor(
             try {
                 clientConfigDao.insertClientConfig(
                     ClientConfigEntity(
-                        config = response,
-                        id = "config_ios"
+                        api = response,
+                        configId = "config_ios"
                     )
                 )
             } catch (e: Exception) {

@@ -1,11 +1,11 @@
 package com.zendavia.client_config.model
 
 /**
- * Only features may be null; shouldShowComments treats a null features as hidden comments.
+ * Any section may be null; shouldShowComments treats a null features as hidden comments.
  */
 interface ClientConfigModel {
-    val trendingList: TrendingTagList
-    val appStore: AppStore
-    val splashAd: SplashAd
+    val trendingList: TrendingTagList?
+    val appStore: AppStore?
+    val splashAd: SplashAd?
     val features: Features?
 }

@@ -15,6 +15,6 @@ internal class StoryTypeAdapter : TypeAdapter<Type>() {
     override fun read(`in`: JsonReader): Type {
         // Uppercasing makes matching case-insensitive; an unknown name throws
         // IllegalArgumentException.
-        return Type.valueOf(`in`.nextString().toUpperCase())
+        return Type.valueOf(`in`.nextString().uppercase())
     }
 }

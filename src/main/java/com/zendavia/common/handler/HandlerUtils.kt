@@ -56,12 +56,12 @@ object HandlerUtils {
      */
     internal fun <T : BaseModel> zipAndStore(operator: BaseOperator<T>): (List<T>, List<T>) -> List<T> = { local, remote ->
         val out = HashMap<Any?, T>(local.size)
-        local.forEach {out[it.getId()] = it}
+        local.forEach {out[it.id] = it}
         for (network in remote) {
-            if (out.containsKey(network.getId())) {
+            if (out.containsKey(network.id)) {
                 log("Update: $network")
                 operator.update(network)
-                out.remove(network.getId())
+                out.remove(network.id)
             } else {
                 log("Inserting: $network")
                 operator.insert(network)

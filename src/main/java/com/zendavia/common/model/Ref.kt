@@ -5,5 +5,5 @@ package com.zendavia.common.model
  */
 class Ref<T>(
     val id: String?,
-    val item: T?,
+    val item: T? = null,
 )  where T : Refable

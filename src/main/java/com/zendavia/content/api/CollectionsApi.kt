@@ -9,13 +9,13 @@ import retrofit2.http.Query
 interface CollectionsApi {
     @GET("collections")
     suspend fun fetchCollections(
-        @Query("type") type: String
+        @Query("type") type: String?
     ): List<CollectionResponse>
 
     @GET("collections/search")
     suspend fun searchCollections(
-        @Query("type") type: String,
-        @Query("query") query: String
+        @Query("type") type: String?,
+        @Query("query") query: String?
     ): List<CollectionResponse>
 
     /**

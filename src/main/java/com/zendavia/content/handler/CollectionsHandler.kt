@@ -34,7 +34,7 @@ internal class CollectionsHandler @Inject constructor(
      * Only a query left unchanged for 250 ms is sent, and a newer query cancels the request still
      * running for the previous one.
      */
-    override fun searchCollections(type: CollectionType?, searchQuery: Flow<String>): Flow<Result<List<ContentCollection>>> =
+    override fun searchCollections(type: CollectionType?, searchQuery: Flow<String?>): Flow<Result<List<ContentCollection>>> =
         searchQuery
             .debounce(250L)
             .transformLatest { query -> emitAll(fetchResult { collectionsApi.searchCollections(type?.slug, query).map { mapper.map(it) } }) }
@@ -76,9 +76,9 @@ internal class CollectionsHandler @Inject constructor(
      * Request failures produce an empty list rather than an error.
      */
     override fun listSeriesForCollection(collectionId: String): Flow<List<Series>> = fetch(
-        fetchFromApi = { collectionsApi.fetchCollectionContent(collectionId) },
-        map = { data -> data.map { Series(collectionId, it.id, it.title) } },
-        onError = { _ -> emptyList() },
+        function = { collectionsApi.fetchCollectionContent(collectionId) },
+        success = { data -> data.map { Series(collectionId, it.id, it.title) } },
+        error = { _ -> emptyList() },
     )
 
     /**
@@ -86,8 +86,8 @@ internal class CollectionsHandler @Inject constructor(
      * an empty list.
      */
     override fun listContentForSeries(series: Series): Flow<List<Content>> = fetch(
-        fetchFromApi = { collectionsApi.fetchCollectionContent(series.collectionId) },
-        map = { data -> data.find { it.id == series.id }?.content?.map { contentMapper.map(it) } ?: emptyList() },
-        onError = { _ -> emptyList() },
+        function = { collectionsApi.fetchCollectionContent(series.collectionId) },
+        success = { data -> data.find { it.id == series.id }?.content?.map { contentMapper.map(it) } ?: emptyList() },
+        error = { _ -> emptyList() },
     )
 }

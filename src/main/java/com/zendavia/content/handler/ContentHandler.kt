@@ -39,7 +39,7 @@ class ContentHandler @Inject constructor(
         vararg types: ContentType
     ): Flow<List<Content>> =
         fetch({
-            contentApi.fetchLatestBrandContent(brandId, types.toTypeString(), skip = offset)
+            contentApi.fetchLatestBrandContent(brandId, types.toTypeString(), offset = offset)
                 .map { contentMapper.map(it) }
         }, { it }, { emptyList() })
 
@@ -79,7 +79,7 @@ class ContentHandler @Inject constructor(
             }, { items ->
                 items.map {
                     // An id with no entry in the map counts as not liked.
-                    contentMapper.map(it, hasLiked = interactions[it.id] == true)
+                    contentMapper.map(it, liked = interactions[it.id] == true)
                 }
             }, { emptyList() })
         }.map { it.sortedBy(Content::createdAt) }
@@ -87,10 +87,10 @@ class ContentHandler @Inject constructor(
 
 
     override fun fetchContent(id: String): Flow<Result<Content>> = fetchResult {
-        val personalization = contentApi.fetchPersonalizedContent(contentId = id)
+        val personalization = contentApi.fetchPersonalizedContent(ids = id)
         contentMapper.map(
             contentApi.fetchContent(id).first(),
-            hasLiked = personalization.interactions.firstOrNull { it.content == id }?.hasLiked == true
+            liked = personalization.interactions.firstOrNull { it.content == id }?.hasLiked == true
         )
     }
 

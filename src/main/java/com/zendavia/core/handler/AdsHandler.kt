@@ -17,12 +17,12 @@ class AdsHandler @Inject constructor(private val api: AdsApi) : AdsService {
     ): List<AdsResponse> {
         // Any failure while fetching ads yields no ads rather than an error.
         return try {
-            // Apart from limitAdTracking, the arguments are positional, so their order must match
+            // Apart from isLat, the arguments are positional, so their order must match
             // the AdsApi declaration. Both booleans are sent as 1 or 0, so a livestream sends 1.
             api.getPublicaData(
                 adRoll.siteId,
                 deviceData.deviceId,
-                limitAdTracking = if (deviceData.limitAdTracking) 1 else 0,
+                isLat = if (deviceData.limitAdTracking) 1 else 0,
                 adRoll.position,
                 deviceData.ip,
                 deviceData.ua,

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class StatusHandler @Inject constructor(private val api: StatusApi) : StatusService {
-    private var cachedStatus: StatusModel? = null
+    private var status: StatusModel? = null
 
     private val handlerScope = CoroutineScope(
         Dispatchers.IO + object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
@@ -42,9 +42,9 @@ class StatusHandler @Inject constructor(private val api: StatusApi) : StatusServ
     override suspend fun fetchStatus(): StatusModel? {
         return try {
             val status = ClientModel(api.fetchStatus().client?.ip).let {
-                cachedStatus = StatusModel(it)
+                status = StatusModel(it)
 
-                cachedStatus
+                status
             }
             status
         } catch (e: Exception) {
@@ -56,8 +56,9 @@ class StatusHandler @Inject constructor(private val api: StatusApi) : StatusServ
     /**
      * Returns whatever was last cached, which is null until a fetch has succeeded.
      */
-    override fun getCachedStatus(): StatusModel? {
-        refreshStatus()
-        return cachedStatus
-    }
+    override val cachedStatus: StatusModel?
+        get() {
+            refreshStatus()
+            return status
+        }
 }

@@ -43,7 +43,7 @@ class StoryHandler @Inject constructor(
     // Loads the story from the API and stores it, then prefers the stored copy;
     // falls back to the API copy, and otherwise emits the error.
     override fun getStory(id: String): Flow<PendingValue<Story>> {
-        val identity = Identity<Story>()
+        val identity = Identity<Story, Story, Story>()
         return flow {
             var storyFromApi: Story? = null
             var throwable: Exception? = null
@@ -124,7 +124,7 @@ class StoryHandler @Inject constructor(
     /**
      * Any exception from the API is returned as a failed Result, not thrown.
      */
-    override suspend fun getNextRecommendationForStory(storyId: String): Result<Story> =
+    override suspend fun getNextRecommendationForStory(storyId: String): Result<Story?> =
         try{
             Result.success(storyApi.getNextRecommendationForStory(storyId).next)
         }catch (ex: Exception){

@@ -10,12 +10,12 @@ interface UserModel {
     val fullName: String
     val firstName: String
     val lastName: String
-    val phoneNumber: String
-    val address: String
-    val address2: String
-    val city: String
-    val state: String
-    val zipCode: String
+    val phoneNumber: String?
+    val address: String?
+    val address2: String?
+    val city: String?
+    val state: String?
+    val zipCode: String?
 
     /**
      * Placeholder that uses false and empty strings in place of real user data.

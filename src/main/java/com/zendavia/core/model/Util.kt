@@ -47,7 +47,7 @@ fun StoryListResponse.toSimpleStoryModel(): SimpleStoryModel {
     return SimpleStoryModel(
         id = id,
         title = title,
-        subtitle = "",
+        brandId = brandId,
         imageUrl = defaultImage,
         type = type,
         commentCount = commentCount,
@@ -55,7 +55,7 @@ fun StoryListResponse.toSimpleStoryModel(): SimpleStoryModel {
         authorImage = author.avatar,
         authorId = author.id,
         date = date,
-        isAnimated = false
+        isSlotStory = false
     )
 }
 
@@ -94,13 +94,13 @@ fun StoryListResponse.toStoryDBModel(page: Int): StoryDBModel {
 }
 
 /**
- * brandId and page are dropped; subtitle is always empty and isAnimated false.
+ * page is dropped; isSlotStory is always false.
  */
 fun StoryDBModel.toSimpleStoryModel(): SimpleStoryModel {
     return SimpleStoryModel(
         id = id,
         title = title,
-        subtitle = "",
+        brandId = brandId ?: "",
         imageUrl = imageUrl,
         type = type,
         commentCount = commentCount,
@@ -108,6 +108,6 @@ fun StoryDBModel.toSimpleStoryModel(): SimpleStoryModel {
         authorImage = authorImage,
         authorId = authorId,
         date = date,
-        isAnimated = false
+        isSlotStory = false
     )
 }

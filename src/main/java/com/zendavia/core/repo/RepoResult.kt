@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagedList
 
 @Deprecated("Move to Paging3")
-data class RepoResult<T>(
+data class RepoResult<T : Any>(
     val pagedList: LiveData<PagedList<T>>,
     val reloadStatus: LiveData<LoadState>,
     val error: MutableLiveData<Throwable>,

@@ -4,11 +4,11 @@ import com.zendavia.core.api.response.AdsResponse
 
 interface AdsService {
     /**
-     * contentData may be null, but deviceData and contentKeywords are always required.
+     * contentData, deviceData and contentKeywords are always required.
      */
     suspend fun getPublicaData(
         adRoll: AdRoll,
-        contentData: ContentData?,
+        contentData: ContentData,
         deviceData: DeviceData,
         contentKeywords: String
     ): List<AdsResponse>

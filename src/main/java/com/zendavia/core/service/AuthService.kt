@@ -16,7 +16,7 @@ interface AuthService {
     /**
      * Retrieve the user's authorization token
      */
-    val authToken: String
+    val authToken: String?
 
     /**
      * A StateFlow always holds a current value, so a new collector gets the latest state at once.

@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.Flow
 interface StatusService {
 
     /**
-     * This may be null; fetchStatus always returns a non-null StatusModel.
+     * This may be null, and so may fetchStatus's result when the request fails.
      */
     val cachedStatus: StatusModel?
 
     fun refreshStatus(): Flow<Unit>
 
-    suspend fun fetchStatus(): StatusModel
+    suspend fun fetchStatus(): StatusModel?
 
 }

@@ -170,7 +170,7 @@ interface StoryService {
    *
    * @param storyId id of the story.
    */
-  suspend fun getNextRecommendationForStory(storyId: String): Result<Story>
+  suspend fun getNextRecommendationForStory(storyId: String): Result<Story?>
 
   /**
    * Retrieve the presence info for a story.

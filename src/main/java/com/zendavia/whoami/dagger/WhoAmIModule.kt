@@ -44,8 +44,8 @@ abstract class WhoAmIModule {
             .create()
 
         /**
-         * Retrofit rejects a base URL whose path doesn't end in '/', so environment.whoami must
-         * end with one.
+         * The system property barstool.whoami, when set, replaces environment.whoami. Retrofit
+         * rejects a base URL whose path doesn't end in '/', so either must end with one.
          */
         @WhoAmIQualifier
         @Provides
@@ -55,7 +55,7 @@ abstract class WhoAmIModule {
             environment: Environment
         ): Retrofit = Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl(environment.whoami)
+            .baseUrl(System.getProperty("barstool.whoami") ?: environment.whoami)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
 

@@ -87,7 +87,7 @@ class WhoAmIAnalyticsService @Inject constructor(
         scope.launch { getAnonymousID() }
     }
 
-    override fun identifyUser(userId: String, properties: Map<String, Any?>) {
+    override fun identifyUser(userId: String, properties: Map<String, Any>) {
         // A missing "Email" or "Page" entry becomes the text "null".
         val email = properties["Email"].toString()
         cachedUserDetails.value = userId to email
@@ -104,7 +104,7 @@ class WhoAmIAnalyticsService @Inject constructor(
         eventChannel.tryEmit(
             Method.Event(
                 WhoAmIAnalyticsBodyBuilder(
-                    pageInfo = PageInfo(event.page),
+                    page = PageInfo(event.page),
                     event = event.name.replace(" ", ""),
                     content = event.content,
                     notification = event.notification,
@@ -113,11 +113,11 @@ class WhoAmIAnalyticsService @Inject constructor(
         )
     }
 
-    override fun trackEvent(name: String, properties: Map<String, Any?>) {
+    override fun trackEvent(name: String, properties: Map<String, Any>) {
         // No op
     }
 
-    override fun trackScreen(name: String, properties: Map<String, Any?>) {
+    override fun trackScreen(name: String, properties: Map<String, Any>) {
         eventChannel.tryEmit(Method.Page(WhoAmIAnalyticsBodyBuilder(PageInfo(name))))
     }
 

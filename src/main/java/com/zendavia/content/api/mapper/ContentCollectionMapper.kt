@@ -25,7 +25,7 @@ class ContentCollectionMapper @Inject constructor(
             } else {
                 val brandJson = it.asJsonObject
                 val brand = gson.fromJson(brandJson, ContentBrand::class.java)
-                Ref(id = brand.id, refable = brand)
+                Ref(id = brand.id, item = brand)
             }
         }
         // Missing lists become empty lists, so callers never need a null check.
@@ -36,7 +36,7 @@ class ContentCollectionMapper @Inject constructor(
         return ContentCollection(
             id = id,
             type = type,
-            automated = automated,
+            isAutomated = automated,
             images = images,
             title = title,
             brand = brand,

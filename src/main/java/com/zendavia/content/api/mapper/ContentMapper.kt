@@ -31,7 +31,7 @@ class ContentMapper @Inject constructor(private val gson: Gson) {
             } else {
                 val contentBrandJson = it.asJsonObject
                 val contentBrand = gson.fromJson(contentBrandJson, ContentBrand::class.java)
-                Ref(id = contentBrand.id, refable = contentBrand)
+                Ref(id = contentBrand.id, item = contentBrand)
             }
         }
         // Each talent entry may be either an id or an embedded brand object, independently of the
@@ -42,7 +42,7 @@ class ContentMapper @Inject constructor(private val gson: Gson) {
             } else {
                 val contentBrandJson = it.asJsonObject
                 val contentBrand = gson.fromJson(contentBrandJson, ContentBrand::class.java)
-                Ref(id = contentBrand.id, refable = contentBrand)
+                Ref(id = contentBrand.id, item = contentBrand)
             }
         }
         val title = response.title
@@ -63,7 +63,7 @@ class ContentMapper @Inject constructor(private val gson: Gson) {
             } else {
                 val podcastJson = it.asJsonObject
                 val podcast = gson.fromJson(podcastJson, ContentPodcast::class.java)
-                Ref(id = podcast.id, refable = podcast)
+                Ref(id = podcast.id, item = podcast)
             }
         }
         val audio = response.audio
@@ -77,7 +77,7 @@ class ContentMapper @Inject constructor(private val gson: Gson) {
             } else {
                 val collectionJson = it.asJsonObject
                 val collection = gson.fromJson(collectionJson, ContentCollection::class.java)
-                Ref(id = collection.id, refable = collection)
+                Ref(id = collection.id, item = collection)
             }
         }
         val originalId = response.originalId

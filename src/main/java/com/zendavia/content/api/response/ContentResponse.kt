@@ -12,7 +12,7 @@ import java.util.Date
  * raw JsonElement values, and id overrides the BaseModel property and stays mutable after
  * construction.
  */
-internal data class ContentResponse(
+data class ContentResponse(
     val type: ContentType,
     val typeId: String,
     override var id: String,

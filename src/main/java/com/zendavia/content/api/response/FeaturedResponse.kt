@@ -6,7 +6,7 @@ import com.zendavia.content.model.ContentCollection
 /*
 * Featured content response
 * */
-internal data class FeaturedResponse(
+data class FeaturedResponse(
     val featuredCategories: List<Category>,
     val featuredCollections: List<ContentCollection>,
     val content: List<ContentResponse>,

@@ -5,6 +5,6 @@ package com.zendavia.core.api.response
 /**
  * Prefers url and falls back to href only when url is null.
  */
-fun TrendingTag.getUrl(): String {
+fun TrendingTag.getUrl(): String? {
     return url ?: href
 }
