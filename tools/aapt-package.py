@@ -86,13 +86,94 @@ shutil.rmtree(a.gen, ignore_errors=True)
 os.makedirs(a.gen)
 os.makedirs(os.path.dirname(os.path.abspath(a.apk)), exist_ok=True)
 
+# aapt 1 stops ("First type is not attr!") unless attr is the package's type 1, while the hand-kept R has attr
+# at type ATTR_T (0x04) and anim at type 1 as aapt 2 numbers them: aapt 1 runs with the two type ids exchanged
+# (swap) and swap_back() exchanges them again in the APK and in what aapt wrote (R.txt, R.java).
+ATTR_T = next(((v >> 16) & 0xff for k, v in hand.items() if k.startswith('attr.')), 1)
+
+def swap(v):
+    t = (v >> 16) & 0xff
+    return v ^ ((1 ^ ATTR_T) << 16) if v >> 24 == 0x7f and t in (1, ATTR_T) else v
+
+def swap_back():
+    import struct, zipfile
+    u32 = lambda b, o: struct.unpack_from('<I', b, o)[0]
+    def put(b, o):
+        struct.pack_into('<I', b, o, swap(u32(b, o)))
+    def value(b, o):                          # Res_value: reference, attribute (also their dynamic forms)
+        if b[o + 3] in (1, 2, 7, 8):
+            put(b, o + 4)
+    def chunks(b, pos, end):
+        while pos < end:
+            t, h, n = struct.unpack_from('<HHI', b, pos)
+            yield pos, t, h, n
+            pos += n
+    def arsc(b):
+        for p, t, h, n in chunks(b, struct.unpack_from('<H', b, 2)[0], len(b)):
+            if t != 0x0200 or u32(b, p + 8) != 0x7f:
+                continue
+            ts = p + u32(b, p + 268)          # type string pool: entry i names type i + 1
+            offs = ts + struct.unpack_from('<H', b, ts + 2)[0]
+            i, j = offs, offs + 4 * (ATTR_T - 1)
+            b[i:i + 4], b[j:j + 4] = b[j:j + 4], b[i:i + 4]
+            for q, ct, ch, cn in chunks(b, p + h, p + n):
+                if ct not in (0x0201, 0x0202):
+                    continue
+                if b[q + 8] in (1, ATTR_T):
+                    b[q + 8] ^= 1 ^ ATTR_T
+                if ct != 0x0201:
+                    continue
+                count, start = u32(b, q + 12), q + u32(b, q + 16)
+                for k in range(count):
+                    off = u32(b, q + ch + 4 * k)
+                    if off == 0xffffffff:
+                        continue
+                    e = start + off
+                    size, flags = struct.unpack_from('<HH', b, e)
+                    if flags & 1:             # bag: parent, then (attr name, value) pairs
+                        put(b, e + 8)
+                        for m in range(u32(b, e + 12)):
+                            put(b, e + size + 12 * m)
+                            value(b, e + size + 12 * m + 4)
+                    else:
+                        value(b, e + size)
+    def axml(b):
+        for p, t, h, n in chunks(b, 8, len(b)):
+            if t == 0x0180:                   # attribute resource ids
+                for o in range(p + h, p + n, 4):
+                    put(b, o)
+            elif t == 0x0102:                 # start tag: each attribute's typed value
+                x = p + h
+                at, asz, cnt = struct.unpack_from('<HHH', b, x + 8)
+                for m in range(cnt):
+                    value(b, x + at + asz * m + 12)
+            elif t == 0x0104:
+                value(b, p + h + 4)
+    tmp = a.apk + '.tmp'
+    with zipfile.ZipFile(a.apk) as zi, zipfile.ZipFile(tmp, 'w') as zo:
+        for info in zi.infolist():
+            b = bytearray(zi.read(info))
+            if info.filename == 'resources.arsc':
+                arsc(b)
+            elif info.filename.endswith('.xml') and b[:2] == b'\x03\x00':
+                axml(b)
+            zo.writestr(info, bytes(b))
+    os.replace(tmp, a.apk)
+    hexid = lambda m: '0x%08x' % swap(int(m.group(0), 16))
+    for dp, _, fn in os.walk(a.work):
+        for f in fn:
+            if f in ('R.txt', 'R.java') and not dp.startswith((libs, pins)):
+                path = os.path.join(dp, f)
+                text = re.sub(r'0x7f[0-9a-fA-F]{6}', hexid, open(path).read())
+                open(path, 'w').write(text)
+
 def run_aapt(public):
     shutil.rmtree(pins, ignore_errors=True)
     os.makedirs(os.path.join(pins, 'values'))
     ids = ''.join('  <item type="id" name="%s"/>\n' % k.split('.', 1)[1] for k in sorted(hand) if k.startswith('id.'))
     open(os.path.join(pins, 'values', 'ids.xml'), 'w').write('<resources>\n%s</resources>\n' % ids)
     open(os.path.join(pins, 'values', 'public.xml'), 'w').write('<resources>\n%s</resources>\n' % ''.join(
-        '  <public type="%s" name="%s" id="0x%08x"/>\n' % (t, spelled.get(n, n), v) for (t, n), v in sorted(public.items())))
+        '  <public type="%s" name="%s" id="0x%08x"/>\n' % (t, spelled.get(n, n), swap(v)) for (t, n), v in sorted(public.items())))
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', a.manifest, '-S', a.res, '-S', pins]
     for r in res_dirs:
         cmd += ['-S', r]
@@ -117,6 +198,8 @@ def run_aapt(public):
 # first run: which of the hand-kept resources exist; second run: those pinned to their hand-kept ids
 present = run_aapt({})
 run_aapt({tuple(k.split('.', 1)): v for k, v in hand.items() if tuple(k.split('.', 1)) in present})
+if ATTR_T != 1:
+    swap_back()
 for pkg in (a.extra_packages or '').split(':'):
     if pkg:
         rel = os.path.join(*pkg.split('.'), 'R.java')
