@@ -1,5 +1,8 @@
 package com.zendavia.core.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.zendavia.core.api.response.UserResponse
 import com.zendavia.core.model.UserModel
 
@@ -7,7 +10,9 @@ import com.zendavia.core.model.UserModel
  * Address fields come from the optional meta block, so a missing meta leaves all five null. As a
  * data class, two entities are equal only if every field matches, including me.
  */
+@Entity(tableName = "user")
 data class UserEntity(
+    @PrimaryKey
     override val id: String,
     override val userId: String,
     override val email: String,
@@ -16,6 +21,7 @@ data class UserEntity(
     override val firstName: String,
     override val lastName: String,
     override val verified: Boolean,
+    @ColumnInfo(name = "is_me")
     override val me: Boolean,
     override val phoneNumber: String?,
     override val address: String?,

@@ -1,5 +1,6 @@
 package com.zendavia.core.model
 
+import androidx.room.Ignore
 import com.zendavia.common.model.BaseModel
 import com.zendavia.network.NestedJson
 
@@ -9,6 +10,7 @@ data class Podcast(
     var description: String = "",
     var time: String = "",
     var episodeUrl: String = "",
+    @Ignore
     var show: Show? = null,
     var showTitle: String = "",
     var showImage: String = "",

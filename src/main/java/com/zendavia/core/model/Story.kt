@@ -1,6 +1,10 @@
 package com.zendavia.core.model
 
 import android.util.Log
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.zendavia.common.model.BaseModel
 import com.zendavia.common.response.BarstoolOriginal
 import com.zendavia.common.response.Live
@@ -16,7 +20,9 @@ import com.google.gson.reflect.TypeToken
 import java.util.Date
 import com.zendavia.common.response.StoryListResponse
 
+@Entity
 data class Story(
+        @PrimaryKey
         override var id: String = "",
         var title: String = "",
         var type: Type? = null,
@@ -44,28 +50,36 @@ data class Story(
         var tags: List<String>? = null,
 
         @ApiField
+        @Ignore
         var postTypeMeta: PostTypeMeta? = null,
         @ApiField
+        @Ignore
         var thumbnail: Thumbnail? = null,
 
         @LocalField
         @Expose(deserialize = false, serialize = false)
+        @Embedded(prefix = "thumbnail")
         var images: Thumbnail.Images? = null,
         @LocalField
         @Expose(deserialize = false, serialize = false)
         var featuredImage: String? = null,
         @LocalField
         @Expose(deserialize = false, serialize = false)
+        @Embedded(prefix = "gallery")
         var gallery: Gallery? = null,
         @LocalField
         @Expose(deserialize = false, serialize = false)
+        @Embedded(prefix = "barstool_original")
         var barstoolOriginal: BarstoolOriginal? = null,
         @LocalField
         @Expose(deserialize = false, serialize = false)
+        @Embedded(prefix = "podcast")
         var podcast: Podcast? = null,
         @LocalField
         @Expose(deserialize = false, serialize = false)
+        @Embedded(prefix = "live")
         var live: Live? = null,
+        @Embedded(prefix = "author_")
         var author: StoryAuthor? = null,
         var category: JsonElement? = null,
         var verity: VerityData? = null) : BaseModel() {

@@ -1,5 +1,9 @@
 package com.zendavia.core.model
 
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.zendavia.common.model.BaseModel
 import com.zendavia.core.model.client.VoteRecord
 import java.util.Date
@@ -7,17 +11,19 @@ import java.util.Date
 /**
  * apiOffset and featured are mutable yet part of equality, so changing them alters hashCode.
  */
+@Entity
 data class ViralPost(
 
+    @PrimaryKey
     override var id: String = "",
     val date: Date,
     val message: String?,
     val status: String,
     val tags: List<String>,
-    val attribution: Attribution?,
-    val media: Media,
-    val views: Views,
-    val votes: Votes,
+    @Embedded val attribution: Attribution?,
+    @Embedded val media: Media,
+    @Embedded(prefix = "views_") val views: Views,
+    @Embedded(prefix = "votes_") val votes: Votes,
     @LocalField var apiOffset: Int,
     @LocalField var featured:Boolean
 ) : BaseModel() {
@@ -27,6 +33,7 @@ data class ViralPost(
      * copy and toString; posts differing only in vote compare equal.
      */
     @LocalField
+    @Ignore
     var vote: VoteRecord? = null
 
     data class Media(
@@ -34,7 +41,7 @@ data class ViralPost(
         val type: String,
         val key: String,
         val src: String,
-        val metadata: Metadata?
+        @Embedded val metadata: Metadata?
     ) {
         data class Metadata(
             val aspectRatio: String?,

@@ -1,12 +1,16 @@
 package com.zendavia.core.dao.client
 
+import androidx.room.Embedded
+import androidx.room.Relation
 import com.zendavia.core.model.ViralPost
 import com.zendavia.core.model.client.VoteRecord
 import com.zendavia.data.dao.BaseDto
 
 data class ViralPostDTO(
+    @Embedded
     var viralPost: ViralPost,
 
+    @Relation(parentColumn = "id", entityColumn = "id")
     var voteRecord: VoteRecord? = null
 ) : BaseDto<ViralPost> {
 

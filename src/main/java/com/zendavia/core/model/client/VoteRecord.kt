@@ -8,7 +8,7 @@ import com.zendavia.common.model.BaseModel
 /**
  * Room table keyed by id, so each id holds at most one vote row.
  */
-@Entity(tableName = "voteRecords")
+@Entity
 data class VoteRecord(
     @PrimaryKey
     override var id: String,
