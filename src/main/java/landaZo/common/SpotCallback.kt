@@ -1,0 +1,6 @@
+package landaZo.common
+
+interface SpotCallback<T> {
+    fun onSuccess(response: T)
+    fun onFailure(exception: SpotException)
+}

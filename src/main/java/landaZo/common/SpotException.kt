@@ -1,0 +1,3 @@
+package landaZo.common
+
+class SpotException(cause: Throwable?) : Exception(cause?.message, cause)

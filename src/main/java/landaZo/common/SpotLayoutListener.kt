@@ -1,0 +1,5 @@
+package landaZo.common
+
+interface SpotLayoutListener {
+    fun heightDidChange(height: Int)
+}

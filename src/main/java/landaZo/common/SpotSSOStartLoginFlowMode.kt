@@ -1,0 +1,3 @@
+package landaZo.common
+
+enum class SpotSSOStartLoginFlowMode { DEFAULT, GUEST_AND_SSO }

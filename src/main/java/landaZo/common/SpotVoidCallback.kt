@@ -1,0 +1,6 @@
+package landaZo.common
+
+interface SpotVoidCallback {
+    fun onSuccess()
+    fun onFailure(exception: SpotException)
+}

@@ -1,0 +1,3 @@
+package landaZo.common
+
+enum class UserStatus { GUEST, SSO_LOGGEDIN }

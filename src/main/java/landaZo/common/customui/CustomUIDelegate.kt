@@ -1,0 +1,4 @@
+package landaZo.common.customui
+
+/** The publisher's view customizer; the SDK only keeps it. */
+interface CustomUIDelegate

@@ -1,0 +1,3 @@
+package landaZo.common.model
+
+data class CompleteSSOResponse(val userId: String?)

@@ -1,0 +1,3 @@
+package landaZo.common.model
+
+data class SsoWithJwtResponse(val success: Boolean)

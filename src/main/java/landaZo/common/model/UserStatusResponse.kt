@@ -1,0 +1,5 @@
+package landaZo.common.model
+
+import landaZo.common.UserStatus
+
+data class UserStatusResponse(val userStatus: UserStatus?)

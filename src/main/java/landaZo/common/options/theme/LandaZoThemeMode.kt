@@ -1,0 +1,3 @@
+package landaZo.common.options.theme
+
+enum class LandaZoThemeMode { LIGHT, DARK }

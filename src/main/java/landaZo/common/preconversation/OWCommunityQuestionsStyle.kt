@@ -1,0 +1,3 @@
+package landaZo.common.preconversation
+
+enum class OWCommunityQuestionsStyle { None, Regular, Compact }

@@ -1,0 +1,3 @@
+package landaZo.common.sort
+
+enum class LandaZoSortOption { BEST, NEWEST, OLDEST }

@@ -1,0 +1,223 @@
+package landaZo.core
+
+import android.content.Context
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import javax.inject.Inject
+import landaZo.common.SPViewActionsCallbacks
+import landaZo.common.SpotButtonOnlyMode
+import landaZo.common.SpotLayoutListener
+import landaZo.common.SpotSSOStartLoginFlowMode
+import landaZo.common.ads.SPGoogleAdsProvider
+import landaZo.common.analytics.AnalyticsEventDelegate
+import landaZo.common.customui.CustomUIDelegate
+import landaZo.common.gif.SpotGiphyProvider
+import landaZo.common.login.LoginDelegate
+import landaZo.common.model.ConversationCounters
+import landaZo.common.model.StartSSOResponse
+import landaZo.common.model.UserStatusResponse
+import landaZo.common.options.ConversationOptions
+import landaZo.core.android.preferences.SharedPreferencesManager
+import landaZo.core.data.api.di.CoreServiceModule
+import landaZo.core.data.api.interceptor.HeaderInterceptor
+import landaZo.core.data.cache.datasource.ConfigLocalDataSourceImpl
+import landaZo.core.data.cache.datasource.UserLocalDataSourceImpl
+import landaZo.core.data.remote.datasource.AuthorizationRemoteDataSourceImpl
+import landaZo.core.data.remote.datasource.ConfigRemoteDataSourceImpl
+import landaZo.core.data.remote.datasource.ConversationRemoteDataSourceImpl
+import landaZo.core.data.remote.datasource.UserRemoteDataSourceImpl
+import landaZo.core.data.remote.di.NetworkModule
+import landaZo.core.data.remote.model.responses.LandaZoResponse
+import landaZo.core.data.repository.AuthorizationRepositoryImpl
+import landaZo.core.data.repository.ConfigRepositoryImpl
+import landaZo.core.data.repository.ConversationRepositoryImpl
+import landaZo.core.data.repository.UserRepositoryImpl
+import landaZo.core.data.source.preferences.SharedPreferencesProvider
+import landaZo.core.domain.model.config.Config
+import landaZo.core.domain.usecase.CompleteSSOUseCase
+import landaZo.core.domain.usecase.GetConfigUseCase
+import landaZo.core.domain.usecase.GetConversationCountersUseCase
+import landaZo.core.domain.usecase.GetUserUseCase
+import landaZo.core.domain.usecase.LogoutUseCase
+import landaZo.core.domain.usecase.ResetLocalSessionDataUseCase
+import landaZo.core.domain.usecase.StartSSOUseCase
+import landaZo.core.utils.coroutine.DispatchersProvider
+
+/** The SDK's single entry behind the public facade: session, settings and screens. */
+class LandaZoSdkManager private constructor() {
+
+    @Inject
+    lateinit var sharedPreferencesProvider: SharedPreferencesProvider
+
+    @Inject
+    lateinit var coroutineScope: LandaZoCoroutineScope
+
+    private var viewActionsCallbacks: SPViewActionsCallbacks? = null
+    private var loginDelegate: LoginDelegate? = null
+    private var buttonOnlyMode = SpotButtonOnlyMode.DISABLE
+    private var customUIDelegate: CustomUIDelegate? = null
+    private var analyticsEventDelegate: AnalyticsEventDelegate? = null
+    private var giphyProvider: SpotGiphyProvider? = null
+    private var customBIData: Map<String, String> = emptyMap()
+    private var useWhiteNavigationColor = false
+    private var enableLandscape = false
+    private var enableCreateCommentNewDesign = false
+    private var googleAdsProvider: SPGoogleAdsProvider? = null
+    var ssoStartLoginFlowMode = SpotSSOStartLoginFlowMode.DEFAULT
+
+    /** Builds the SDK's object graph once, on the application context. */
+    @Synchronized
+    fun initDagger(context: Context) {
+        if (::coroutineScope.isInitialized) return
+        val prefs = SharedPreferencesManager.getInstance(context)
+        val network = NetworkModule()
+        val services = CoreServiceModule()
+        val retrofit = network.provideRetrofit(network.provideHttpClient(HeaderInterceptor(prefs)))
+        val authorizationService = services.provideAuthorizationService(retrofit)
+        val userRepository = UserRepositoryImpl(UserRemoteDataSourceImpl(authorizationService), UserLocalDataSourceImpl(prefs))
+        val authorizationRepository = AuthorizationRepositoryImpl(AuthorizationRemoteDataSourceImpl(authorizationService))
+        val getUserUseCase = GetUserUseCase(userRepository)
+        val resetLocalSessionDataUseCase = ResetLocalSessionDataUseCase(prefs, userRepository)
+        sharedPreferencesProvider = prefs
+        coroutineScope = LandaZoCoroutineScope(
+            StartSSOUseCase(authorizationRepository, userRepository, prefs, getUserUseCase),
+            CompleteSSOUseCase(authorizationRepository, userRepository),
+            GetConfigUseCase(ConfigRepositoryImpl(ConfigLocalDataSourceImpl(prefs), ConfigRemoteDataSourceImpl(authorizationService)), prefs),
+            GetConversationCountersUseCase(
+                ConversationRepositoryImpl(ConversationRemoteDataSourceImpl(services.provideConversationService(retrofit)))
+            ),
+            LogoutUseCase(authorizationRepository, resetLocalSessionDataUseCase),
+            getUserUseCase,
+            prefs,
+            DispatchersProvider(),
+            resetLocalSessionDataUseCase
+        )
+    }
+
+    fun init(context: Context, spotId: String, reInit: Boolean, callback: (LandaZoResponse<Config>) -> Unit) {
+        initDagger(context)
+        coroutineScope.initSdk(spotId, reInit, callback)
+    }
+
+    /** Calls that need init answer an error until it ran. */
+    private fun <T> whenInitialized(callback: (LandaZoResponse<T>) -> Unit, block: (LandaZoCoroutineScope) -> Unit) {
+        if (::coroutineScope.isInitialized) block(coroutineScope)
+        else callback(LandaZoResponse.Error(IllegalStateException("LandaZo.init was not called")))
+    }
+
+    fun startSSO(jwt: String?, callback: (LandaZoResponse<StartSSOResponse>) -> Unit) =
+        whenInitialized(callback) { it.startSSO(jwt, callback) }
+
+    fun completeSSO(codeB: String, callback: (LandaZoResponse<String>) -> Unit) =
+        whenInitialized(callback) { it.completeSSO(codeB, callback) }
+
+    fun logout(callback: (LandaZoResponse<Unit>) -> Unit) = whenInitialized(callback) { it.logout(callback) }
+
+    fun userStatus(callback: (LandaZoResponse<UserStatusResponse>) -> Unit) =
+        whenInitialized(callback) { it.userStatus(callback) }
+
+    fun getConversationCounters(
+        conversationIds: List<String>,
+        callback: (LandaZoResponse<Map<String, ConversationCounters>>) -> Unit
+    ) = whenInitialized(callback) { it.getConversationCounters(conversationIds, callback) }
+
+    // The comment screens are not in this build yet (see app/not-compiling.txt): their requests
+    // answer an error, which the facade hands to the caller's onFailure.
+    private fun <T> screenUnavailable(callback: (LandaZoResponse<T>) -> Unit) =
+        callback(LandaZoResponse.Error(UnsupportedOperationException("The comment screens are not available")))
+
+    fun getPreConversationFragment(
+        conversationId: String,
+        conversationOptions: ConversationOptions,
+        layoutListener: SpotLayoutListener?,
+        callback: (LandaZoResponse<Fragment>) -> Unit
+    ) = screenUnavailable(callback)
+
+    fun getConversationFragment(
+        conversationId: String,
+        conversationOptions: ConversationOptions,
+        callback: (LandaZoResponse<Fragment>) -> Unit
+    ) = screenUnavailable(callback)
+
+    fun getConversationIntent(
+        context: Context,
+        conversationId: String,
+        conversationOptions: ConversationOptions,
+        callback: (LandaZoResponse<Intent>) -> Unit
+    ) = screenUnavailable(callback)
+
+    fun getCreateCommentIntent(
+        context: Context,
+        conversationId: String,
+        conversationOptions: ConversationOptions,
+        callback: (LandaZoResponse<Intent>) -> Unit
+    ) = screenUnavailable(callback)
+
+    fun getCommentThreadIntent(
+        context: Context,
+        threadCommentId: String,
+        conversationId: String,
+        conversationOptions: ConversationOptions,
+        callback: (LandaZoResponse<Intent>) -> Unit
+    ) = screenUnavailable(callback)
+
+    fun setViewActionsCallback(viewActionsCallbacks: SPViewActionsCallbacks?) {
+        this.viewActionsCallbacks = viewActionsCallbacks
+    }
+
+    fun setLoginDelegate(loginDelegate: LoginDelegate) {
+        this.loginDelegate = loginDelegate
+    }
+
+    fun getButtonOnlyMode(): SpotButtonOnlyMode = buttonOnlyMode
+
+    fun setButtonOnlyMode(mode: SpotButtonOnlyMode) {
+        buttonOnlyMode = mode
+    }
+
+    fun setCustomUIDelegate(customUIDelegate: CustomUIDelegate) {
+        this.customUIDelegate = customUIDelegate
+    }
+
+    fun setAnalyticsEventDelegate(delegate: AnalyticsEventDelegate) {
+        analyticsEventDelegate = delegate
+    }
+
+    fun setGiphyProvider(giphyProvider: SpotGiphyProvider) {
+        this.giphyProvider = giphyProvider
+    }
+
+    fun setCustomBIData(dataMap: Map<String, String>) {
+        customBIData = dataMap
+    }
+
+    fun setUseWhiteNavigationColor(useWhiteNavigationColor: Boolean) {
+        this.useWhiteNavigationColor = useWhiteNavigationColor
+    }
+
+    fun getEnableLandscape(): Boolean = enableLandscape
+
+    fun setEnableLandscape(isEnable: Boolean) {
+        enableLandscape = isEnable
+    }
+
+    fun getEnableCreateCommentNewDesign(): Boolean = enableCreateCommentNewDesign
+
+    fun setEnableCreateCommentNewDesign(isEnable: Boolean) {
+        enableCreateCommentNewDesign = isEnable
+    }
+
+    fun setGoogleAdsProvider(provider: SPGoogleAdsProvider?) {
+        googleAdsProvider = provider
+    }
+
+    companion object {
+        private val sdkManager by lazy { LandaZoSdkManager() }
+
+        @JvmStatic
+        fun getInstance(): LandaZoSdkManager = sdkManager
+
+        @get:JvmName("instance")
+        val instance: LandaZoSdkManager get() = sdkManager
+    }
+}

@@ -1,0 +1,22 @@
+package landaZo.core.data.api.di
+
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+import landaZo.core.data.api.service.AuthorizationService
+import landaZo.core.data.api.service.ConversationService
+import retrofit2.Retrofit
+
+@Module
+internal class CoreServiceModule {
+
+    @Provides
+    @Singleton
+    fun provideAuthorizationService(retrofit: Retrofit): AuthorizationService =
+        retrofit.create(AuthorizationService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideConversationService(retrofit: Retrofit): ConversationService =
+        retrofit.create(ConversationService::class.java)
+}

@@ -1,0 +1,11 @@
+package landaZo.core.data.repository
+
+import javax.inject.Inject
+import landaZo.core.data.source.conversation.ConversationRemoteDataSource
+import landaZo.core.domain.repository.ConversationRepository
+
+internal class ConversationRepositoryImpl @Inject constructor(
+    private val remote: ConversationRemoteDataSource
+) : ConversationRepository {
+    override suspend fun getConversationCounters(conversationIds: List<String>) = remote.getConversationCounters(conversationIds)
+}

@@ -1,0 +1,13 @@
+package landaZo.core.data.source.preferences
+
+interface SharedPreferencesProvider {
+    var spotId: String?
+    var authToken: String?
+    val spotLanguage: String?
+    fun saveSpotLanguage(language: String)
+    fun getConfig(): String?
+    fun saveConfig(config: String)
+    fun removeConfig()
+    fun saveUserId(userId: String)
+    fun saveIsUserRegistered(registered: Boolean)
+}

@@ -1,0 +1,12 @@
+package landaZo.core.domain.model.config
+
+import com.google.gson.Gson
+import com.google.gson.annotations.SerializedName
+
+data class Config(@SerializedName("mobile_sdk") val mobileSdk: MobileSdk?) {
+    fun toJson(): String = Gson().toJson(this)
+
+    companion object {
+        fun fromJson(json: String): Config = Gson().fromJson(json, Config::class.java)
+    }
+}
