@@ -12,10 +12,13 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import java.util.Date
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class BarstoolGsonModule {
 
     @Provides

@@ -3,10 +3,13 @@ package com.zendavia.client_config.api
 import com.zendavia.annotation.EnvironmentApi
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 interface SportsClientConfigApiModule {
     companion object {
         @Provides

@@ -11,6 +11,8 @@ import com.zendavia.content.service.ContentService
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -21,6 +23,7 @@ import retrofit2.Retrofit
  * to this module.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class ContentModule {
 
     @Binds

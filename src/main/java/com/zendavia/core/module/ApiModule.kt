@@ -12,6 +12,8 @@ import com.zendavia.core.api.ViralPostApi
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -22,6 +24,7 @@ import retrofit2.Retrofit
  * qualified Retrofit it is built from.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class ApiModule {
 
     @Provides

@@ -8,6 +8,8 @@ import com.zendavia.core.db.BarstoolDatabaseWrapper
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -16,6 +18,7 @@ import javax.inject.Singleton
  * database instance.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class DaoModule {
 
     @Provides

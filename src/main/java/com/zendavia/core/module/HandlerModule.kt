@@ -17,10 +17,13 @@ import com.zendavia.core.service.ViralPostService
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class HandlerModule {
 
     /**

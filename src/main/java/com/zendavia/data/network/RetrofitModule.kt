@@ -7,6 +7,8 @@ import com.zendavia.network.Environment
 import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -20,6 +22,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * barstool.api (union API root) and barstool.content (content root) are set; both end in '/'.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class RetrofitModule {
 
     @Provides

@@ -10,6 +10,8 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -17,6 +19,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.util.Date
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class WhoAmIModule {
     companion object {
 
