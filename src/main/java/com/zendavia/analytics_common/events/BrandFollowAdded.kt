@@ -12,7 +12,7 @@ data class BrandFollowAdded(
    * replaces it.
    */
   init {
-    this.content = Content(brandId = brandId)
+    this.content = Content(barstoolBrandID = brandId)
   }
 
 }

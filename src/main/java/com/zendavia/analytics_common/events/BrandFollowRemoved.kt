@@ -13,6 +13,6 @@ data class BrandFollowRemoved(
 ) : BaseEvent() {
     init {
         // Only the brand id goes into Content; every other Content field keeps its null default.
-        setContent(Content(barstoolBrandID = brandId))
+        content = Content(barstoolBrandID = brandId)
     }
 }

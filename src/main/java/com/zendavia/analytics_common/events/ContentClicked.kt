@@ -20,10 +20,10 @@ data class ContentClicked(
         // Runs on every construction, copy() included, so the Content always mirrors the
         // constructor values. Content's title and barstoolContentID are never set here and stay
         // null.
-        setContent(Content(src = src, imageSrc = imageSrc,
+        content = Content(src = src, imageSrc = imageSrc,
             barstoolBrandID = barstoolBrandID, barstoolTalentID = barstoolTalentID,
             barstoolPodcastID = barstoolPodcastID, barstoolPostID = barstoolPostID,
             type = type, socialPlatformName = socialPlatformName,
-            componentName = componentName))
+            componentName = componentName)
     }
 }

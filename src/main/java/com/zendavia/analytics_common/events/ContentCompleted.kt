@@ -19,8 +19,8 @@ data class ContentCompleted(
     init {
         // Only src, title and type are forwarded, and nulls pass straight through. Every other
         // Content field keeps its null default.
-        setContent(Content(src = src,
+        content = Content(src = src,
             title = title,
-            type = type))
+            type = type)
     }
 }

@@ -8,6 +8,6 @@ data class ContentLikeAdded(
     val contentId: String
 ) : BaseEvent() {
     init {
-        content = Content(contentId = contentId)
+        content = Content(barstoolContentID = contentId)
     }
 }

@@ -8,6 +8,6 @@ data class ContentLikeRemoved(
      * Mirrors ContentLikeAdded; only the default event name differs.
      */
     init {
-        content = Content(contentId = contentId)
+        content = Content(barstoolContentID = contentId)
     }
 }

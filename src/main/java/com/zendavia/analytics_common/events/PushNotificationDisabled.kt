@@ -19,14 +19,14 @@ data class PushNotificationDisabled(
      */
     init {
         notification = Notification(type = type, title = title, text = text)
-        // Each ...ID parameter feeds the matching ...Id field of Content.
+        // Each ...ID parameter feeds the matching ...ID field of Content.
         content = Content(
             src = src,
             imageSrc = imageSrc,
-            barstoolBrandId = barstoolBrandID,
-            barstoolTalentId = barstoolTalentID,
-            barstoolPodcastId = barstoolPodcastID,
-            barstoolPostId = barstoolPostID
+            barstoolBrandID = barstoolBrandID,
+            barstoolTalentID = barstoolTalentID,
+            barstoolPodcastID = barstoolPodcastID,
+            barstoolPostID = barstoolPostID
         )
     }
 }

@@ -19,7 +19,7 @@ data class PushNotificationOpened(
      * base event always match this event's constructor values.
      */
     init {
-        setNotification(Notification(type, title, text))
-        setContent(Content(src, imageSrc = imageSrc, barstoolBrandID = barstoolBrandID, barstoolTalentID = barstoolTalentID, barstoolPodcastID = barstoolPodcastID, barstoolPostID = barstoolPostID))
+        notification = Notification(type, title, text)
+        content = Content(src, imageSrc = imageSrc, barstoolBrandID = barstoolBrandID, barstoolTalentID = barstoolTalentID, barstoolPodcastID = barstoolPodcastID, barstoolPostID = barstoolPostID)
     }
 }

@@ -18,7 +18,7 @@ data class PushNotificationReceived(
      * content shape as an opened one.
      */
     init {
-        setNotification(Notification(type, title, text))
-        setContent(Content(src, imageSrc = imageSrc, barstoolBrandID = barstoolBrandID, barstoolTalentID = barstoolTalentID, barstoolPodcastID = barstoolPodcastID, barstoolPostID = barstoolPostID))
+        notification = Notification(type, title, text)
+        content = Content(src, imageSrc = imageSrc, barstoolBrandID = barstoolBrandID, barstoolTalentID = barstoolTalentID, barstoolPodcastID = barstoolPodcastID, barstoolPostID = barstoolPostID)
     }
 }

@@ -21,15 +21,12 @@ data class PushNotificationsEnabled(
      * constructor values.
      */
     init {
-        setNotification(
-            Notification(
+        notification = Notification(
                 type = type,
                 title = title,
                 text = text
             )
-        )
-        setContent(
-            Content(
+        content = Content(
                 src = src,
                 barstoolBrandID = barstoolBrandID,
                 imageSrc = imageSrc,
@@ -37,6 +34,5 @@ data class PushNotificationsEnabled(
                 barstoolPostID = barstoolPostID,
                 barstoolTalentID = barstoolTalentID
             )
-        )
     }
 }

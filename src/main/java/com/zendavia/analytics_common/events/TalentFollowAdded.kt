@@ -9,8 +9,8 @@ data class TalentFollowAdded(
      * Only the talent ID is set; other Content fields keep their defaults.
      */
     init {
-        setContent(Content(
+        content = Content(
             barstoolTalentID = talentId
-        ))
+        )
     }
 }

@@ -9,8 +9,8 @@ data class TalentFollowRemoved(
     val talentId: String
 ) : BaseEvent() {
     init {
-        setContent(Content(
+        content = Content(
             barstoolTalentID = talentId
-        ))
+        )
     }
 }
