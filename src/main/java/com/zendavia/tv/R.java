@@ -17,6 +17,7 @@ public final class R {
         private drawable() { /* Cannot be instantiated */ }
 
         public static int ic_circle = 2131231047;
+        public static int ic_share = 0x7f0803c1;
         public static int ic_tv = 2131231258;
         public static int nav_left = 2131231443;
         public static int play_button = 2131231464;

@@ -30,7 +30,7 @@ val tallImages = listOf(
 
 
 /**
- * Same ordering rule as tallImages. It must precede ContentItems, Extras and TestItems, which call
+ * Same ordering rule as tallImages. It must precede contentItems, extras and testItems, which call
  * getWideImage() during initialization.
  */
 val wideImages = listOf(
@@ -53,7 +53,7 @@ fun getWideImage() : String = wideImages.random(Random)
  * The image is drawn once when this file's values are first initialized, then stays fixed for the
  * life of the process.
  */
-val Brands = listOf(
+val brands = listOf(
     BrandDetail(
         "1",
         getTallImage(),
@@ -61,7 +61,7 @@ val Brands = listOf(
         false,
         null,
         "",
-        null,
+        "",
         description = "The world's wildest fighters with no defense, throwing haymakers. You'll have tears in your eyes laughing because you've never seen"
     )
 )
@@ -100,30 +100,30 @@ val SeriesItems = listOf(
 )
 
 /**
- * All three entries share the id "id". TestItems indexes this list at 0 and 2, so it needs at
+ * All three entries share the id "id". testItems indexes this list at 0 and 2, so it needs at
  * least three entries.
  */
-val ContentItems = listOf(
+val contentItems = listOf(
     ContentItem("id","",getWideImage(), "Surviving Barstool Season 3", "Watch Now" ),
     ContentItem("id","",getWideImage(), "Surviving Barstool Season 3", "Watch Now" ),
     ContentItem("id","",getWideImage(), "The Barstool Documentary Series", "Premieres 11/24/24 at 9:00" ),
 )
 
 
-val EpisodeItems = listOf(
+val episodeItems = listOf(
     EpisodeItem("1","","",getTallImage(),"Rick Calloway Goes To War With Barstool Sports Employees | Ep. 1", "7 months ago"),
     EpisodeItem("2","","",getTallImage(),"Competitors Revolt Against Game Show Host And Producers | Surviving Barstool Season 3 Ep. 2", "8 months ago"),
     EpisodeItem("3","","",getTallImage(),"Surviving Barstool Episode 3 - Would Someone Sabotage Their Team To Please Rick Calloway?", "9 months ago"),
     EpisodeItem("4","","",getTallImage(),"Surviving Barstool Episode 4 - One Wrong Text Could Change The Course Of The Game", "10 months ago"),
 )
 
-val Extras = listOf(
+val extras = listOf(
     VideoItem("1","Video Title",getWideImage(), "1:23"),
     VideoItem("2","Video Title",getWideImage(), "1:23"),
     VideoItem("3","Video Title",getWideImage(), "1:23"),
 )
 
-val Articles = listOf(
+val articles = listOf(
     ArticleItem("1","Article One","","", "Author", ""),
     ArticleItem("2","Article Two","","", "Author Other", ""),
     ArticleItem("3","Article Three","","", "Author", ""),
@@ -132,20 +132,20 @@ val Articles = listOf(
 
 
 /**
- * The three carousels share the same ContentItems instance, so they show identical images. Each
+ * The three carousels share the same contentItems instance, so they show identical images. Each
  * SeriesEpisode builds its own EpisodeItem, so each draws its image separately. Footer is kept
  * last as the closing row.
  */
-val TestItems: List<HomeScreenItem> = listOf(
-    HomeScreenItem.ContentHighlight(ContentItems[0]),
-    HomeScreenItem.CategoryCarousel("", "Sports Series", ContentItems),
+val testItems: List<HomeScreenItem> = listOf(
+    HomeScreenItem.ContentHighlight(contentItems[0]),
+    HomeScreenItem.CategoryCarousel("", "Sports Series", contentItems),
     HomeScreenItem.SeriesHighlight("", "For Fans of BFFs Podcast", getWideImage()),
     HomeScreenItem.SeriesEpisode(EpisodeItem("","","",getWideImage(),"We Trapped 10,000 Influencers in a House to win $25,000", "1 day ago")),
     HomeScreenItem.SeriesEpisode(EpisodeItem("","","",getWideImage(),"We Trapped 10,000 Influencers in a House to win $25,000", "1 day ago")),
     HomeScreenItem.SeriesEpisode(EpisodeItem("","","",getWideImage(),"We Trapped 10,000 Influencers in a House to win $25,000", "1 day ago")),
     HomeScreenItem.SeriesLink("id", "More Surviving Barstool S3 ->"),
-    HomeScreenItem.CategoryCarousel("", "Comedy", ContentItems),
-    HomeScreenItem.CategoryCarousel("", "Entertainment", ContentItems),
+    HomeScreenItem.CategoryCarousel("", "Comedy", contentItems),
+    HomeScreenItem.CategoryCarousel("", "Entertainment", contentItems),
     HomeScreenItem.ViralCarousel(
         "viral",
         "Viral Clips",
@@ -158,6 +158,6 @@ val TestItems: List<HomeScreenItem> = listOf(
             ViralItem("",getTallImage(), ""),
         )
     ),
-    HomeScreenItem.ContentHighlight(ContentItems[2]),
+    HomeScreenItem.ContentHighlight(contentItems[2]),
     HomeScreenItem.Footer
 )

@@ -82,4 +82,10 @@ public final class R {
 
     private plurals() {}
   }
+
+  public static final class string {
+    public static int content_description_share = 0x7f1403c1;
+
+    private string() {}
+  }
 }

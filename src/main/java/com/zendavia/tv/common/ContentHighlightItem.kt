@@ -91,6 +91,7 @@ private fun ContentHighlightPreview() {
     BarstoolTheme {
         ContentHighlightItem(
             item = ContentItem(
+                id = "", collectionId = "", subtitle = "",
                 image = "https://media.example/uploads/preview.jpg",
                 title = "Welcome to Paramount Plus"
             ),

@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
@@ -85,17 +86,17 @@ fun FollowRow(
             colors = ButtonDefaults.buttonColors(containerColor = BarstoolTheme.colors.red),
             content = {
                 Row(modifier = Modifier) {
-                    // Icon and label share textLight so both read against the red container.
+                    // Icon and label are both white so they read against the red container.
                     Icon(
                         imageVector = Icons.Default.Add,
                         contentDescription = "Add",
-                        tint = BarstoolTheme.colors.textLight
+                        tint = Color.White
                     )
 
                     Text(
                         text = "Follow",
-                        style = BarstoolTheme.typography.primaryCta,
-                        color = BarstoolTheme.colors.textLight
+                        style = BarstoolTheme.typography.secondaryCta,
+                        color = Color.White
                     )
                 }
             }

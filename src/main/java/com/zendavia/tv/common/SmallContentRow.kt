@@ -102,7 +102,7 @@ fun SearchResultRow(item: SeriesItem, onSeriesClick: (SeriesItem) -> Unit) {
     // The click callback receives the item itself, not a bare lambda.
     SmallContentRow(
         title = item.title,
-        subtitle = null,
+        subtitle = null as String?,
         imageUrl = item.image,
         placeholder = ColorPainter(BarstoolTheme.colors.cardOverlay),
         onClick = { onSeriesClick(item) },

@@ -16,7 +16,7 @@ fun LazyListScope.ArticleList(articles: LazyPagingItems<ArticleItem>, onStoryCli
         articles[index]?.let { article ->
             WithSpacing {
                 // Articles without a storyId ignore clicks instead of passing null on.
-                ArticleRow(article = article, onClick = { article.storyId?.let { onStoryClicked(it) } })
+                ArticleRow(item = article, onClick = { article.storyId?.let { onStoryClicked(it) } })
             }
         }
     }

@@ -76,10 +76,11 @@ private fun ContentProfileTabRowPreview(){
     BarstoolTheme {
         ContentProfileTabRow(
             state = ContentProfileState(
+                brandId = "", collectionId = "",
                 tabs = listOf(
                     ContentProfileTab.Episodes,
-                    ContentProfileTab.Clips,
-                    ContentProfileTab.About
+                    ContentProfileTab.Videos,
+                    ContentProfileTab.Articles
                 )
             ),
             currentTab = 0,

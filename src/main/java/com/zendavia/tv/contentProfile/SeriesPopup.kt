@@ -132,7 +132,7 @@ private fun SelectedSeriesPreview() {
             series = Series(
                 id = "1",
                 title = "Series 1 with a really l",
-                description = ""
+                collectionId = ""
             )
         )
     }
@@ -147,22 +147,22 @@ private fun SeriesPopupUnelectedPreview() {
                 Series(
                     id = "1",
                     title = "Series 1",
-                    description = ""
+                    collectionId = ""
                 ),
                 Series(
                     id = "2",
                     title = "Series 2",
-                    description = ""
+                    collectionId = ""
                 ),
                 Series(
                     id = "3",
                     title = "Series 3",
-                    description = "",
+                    collectionId = "",
                 ),
                 Series(
                     id = "4",
                     title = "Series 4",
-                    description = "",
+                    collectionId = "",
                 )
             ) },
             selectedSeries = null,
@@ -177,7 +177,7 @@ private fun SeriesPopupSelectedPreview() {
     val selected = Series(
         id = "1",
         title = "Series 1 with a really l",
-        description = ""
+        collectionId = ""
     )
     BarstoolTheme {
         // The green backdrop shows where the dialog's edges fall in the preview.
@@ -188,17 +188,17 @@ private fun SeriesPopupSelectedPreview() {
                     Series(
                         id = "2",
                         title = "Series 2",
-                        description = ""
+                        collectionId = ""
                     ),
                     Series(
                         id = "3",
                         title = "Series 3",
-                        description = "",
+                        collectionId = "",
                     ),
                     Series(
                         id = "4",
                         title = "Series 4",
-                        description = "",
+                        collectionId = "",
                     )
                 ),
                 selectedSeries = selected,

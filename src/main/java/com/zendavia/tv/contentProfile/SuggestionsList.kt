@@ -26,7 +26,7 @@ fun SuggestionsList(model: SuggestionsListViewModel = hiltViewModel()) {
 fun SuggestionsListContent(items: List<ContentItem>) {
     LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         items(items) { item ->
-            ContentHighlightItem(item = item, onItemClick = {})
+            ContentHighlightItem(item = item, onClick = {})
         }
     }
 }

@@ -31,7 +31,7 @@ fun LazyListScope.VideoList(
         videos[index]?.let { video ->
             VideoRow(
                 item = video,
-                onItemClick = {
+                onClick = {
                     video.storyId?.let(onStoryClicked)
                 },
                 modifier = Modifier.padding(top = 12.dp)

@@ -88,29 +88,35 @@ private fun EpisodeCarouselItemPreview() {
     BarstoolTheme {
         EpisodeCarouselItem(
             carousel = HomeScreenItem.EpisodeCarousel(
+                id = "",
                 title = "Popular Episodes",
                 items = listOf(
                     ContentItem(
+                        id = "", collectionId = "",
                         title = "Titlte",
                         subtitle = "UFC MOVE ON FROM JON JONES?",
                         image = "https://images.example/sm_thumb/c7ed2df5-e2bd-4f64-aaf8-37b5f023f37a.png"
                     ),
                     ContentItem(
+                        id = "", collectionId = "",
                         title = "Titlte",
                         subtitle = "UFC MOVE ON FROM JON JONES?",
                         image = "https://images.example/sm_thumb/354e5490-4807-4545-98a2-2b3c941903c4.png"
                     ),
                     ContentItem(
+                        id = "", collectionId = "",
                         title = "Titlte",
                         subtitle = "UFC MOVE ON FROM JON JONES?",
                         image = "https://images.example/sm_thumb/a055a9fb-4307-4691-9719-8f7f4cd87672.png"
                     ),
                     ContentItem(
+                        id = "", collectionId = "",
                         title = "Titlte",
                         subtitle = "UFC MOVE ON FROM JON JONES?",
                         image = "https://images.example/sm_thumb/6c6acdaa-2d09-4361-a5c1-98937e2414f8.png"
                     ),
                     ContentItem(
+                        id = "", collectionId = "",
                         title = "Titlte",
                         subtitle = "UFC MOVE ON FROM JON JONES?",
                         image = "https://images.example/sm_thumb/737c685c-3dfb-4b9e-aed6-8cf9a410ac2f.png"

@@ -47,6 +47,7 @@ fun SeriesHighlightItemPreview() {
     BarstoolTheme {
         SeriesHighlightItem(
             HomeScreenItem.SeriesHighlight(
+                seriesId = "",
                 title = "Most Recently Published Podcast",
                 imageUrl = ""
             )

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 internal val seriesHighlightItemPreview = @Composable {
     SeriesHighlightItem(
         item = HomeScreenItem.SeriesHighlight(
-            id = "",
+            seriesId = "",
             title = "Title",
             imageUrl = "",
         )

@@ -39,6 +39,6 @@ fun SeriesLinkItem(item: HomeScreenItem.SeriesLink) {
 @Preview(showBackground = true)
 private fun SeriesLinkItemPreview() {
     BarstoolTheme {
-        SeriesLinkItem(HomeScreenItem.SeriesLink("View full series"))
+        SeriesLinkItem(HomeScreenItem.SeriesLink("", "View full series"))
     }
 }

@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composable
  */
 internal val seriesLinkItemPreview = @Composable {
     SeriesLinkItem(
-        link = HomeScreenItem.SeriesLink(
+        item = HomeScreenItem.SeriesLink(
             id = "",
-            title = "More Surviving Bartsool S3 ->",
+            text = "More Surviving Bartsool S3 ->",
         )
     )
 }

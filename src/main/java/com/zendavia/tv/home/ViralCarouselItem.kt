@@ -72,12 +72,13 @@ private fun ViralCarouselItemPreview() {
     BarstoolTheme {
         ViralCarouselItem(
             carousel = HomeScreenItem.ViralCarousel(
+                id = "",
                 title = "Title here!",
                 items = listOf(
-                    ViralItem(image = "https://cdn.example/123456", title = "Here's Ryan Fitzpatrick"),
-                    ViralItem(image = "https://cdn.example/123456", title = "Here's Ryan Fitzmagic"),
-                    ViralItem(image = "https://cdn.example/123456", title = "Here's Ryan Fitzwhiskey"),
-                    ViralItem(image = "https://cdn.example/123456", title = "Here's Ryan Fitzpatrick"),
+                    ViralItem(id = "", image = "https://cdn.example/123456", title = "Here's Ryan Fitzpatrick"),
+                    ViralItem(id = "", image = "https://cdn.example/123456", title = "Here's Ryan Fitzmagic"),
+                    ViralItem(id = "", image = "https://cdn.example/123456", title = "Here's Ryan Fitzwhiskey"),
+                    ViralItem(id = "", image = "https://cdn.example/123456", title = "Here's Ryan Fitzpatrick"),
                 )
             )
         )

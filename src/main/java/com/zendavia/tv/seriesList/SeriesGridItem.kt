@@ -59,5 +59,5 @@ fun SeriesGridItem(
 @Preview(showBackground = true)
 @Composable
 private fun SeriesGridItemPreview() = BarstoolTheme {
-    SeriesGridItem(item = SeriesItem(title = "Prank Wars") ) { }
+    SeriesGridItem(item = SeriesItem(id = "", image = "", title = "Prank Wars") ) { }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.zendavia.content.model.CollectionType
 import com.zendavia.content.service.CollectionsService
 import com.zendavia.tv.domain.SeriesItem
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.update
  * Holds the series list and search results for one screen, both filled from VOD_SERIES
  * collections. A failed result is dropped, so the previous list stays as it was.
  */
+@HiltViewModel
 class SeriesListViewModel @Inject constructor(
     private val collectionsService: CollectionsService
 ) : ViewModel() {
@@ -40,11 +42,11 @@ class SeriesListViewModel @Inject constructor(
                             series.brand?.id!!,
                             series.id,
                             series.brand?.item?.tagline ?: "",
-                            about = series.brand?.item?.about ?: ""
+                            description = series.brand?.item?.about ?: ""
                         )
                     }
                     _state.update {
-                        it.copy(series = series)
+                        it.copy(items = series)
                     }
                 }
             }
@@ -57,7 +59,7 @@ class SeriesListViewModel @Inject constructor(
                     _state.update {
                         // An empty query clears the results instead of showing every series
                         it.copy(
-                            searchResults = if (_state.value.searchQuery.isEmpty()) emptyList() else ts.map { series ->
+                            results = if (_state.value.searchQuery.isEmpty()) emptyList() else ts.map { series ->
                                 SeriesItem(
                                     series.id,
                                     series.images.horizontal,
@@ -65,7 +67,7 @@ class SeriesListViewModel @Inject constructor(
                                     series.brand?.id!!,
                                     series.id,
                                     series.brand?.item?.tagline ?: "",
-                                    about = series.brand?.item?.about ?: ""
+                                    description = series.brand?.item?.about ?: ""
                                 )
                             }
                         )
@@ -77,7 +79,7 @@ class SeriesListViewModel @Inject constructor(
 
     fun search(query: String) {
         _state.update {
-            it.copy(searchQuery = query, isSearching = true)
+            it.copy(searchQuery = query, searching = true)
         }
     }
 
@@ -85,6 +87,6 @@ class SeriesListViewModel @Inject constructor(
      * Clearing the query makes the next search result an empty list.
      */
     fun cancelSearch() {
-        _state.update { it.copy(searchQuery = "", isSearching = false) }
+        _state.update { it.copy(searchQuery = "", searching = false) }
     }
 }

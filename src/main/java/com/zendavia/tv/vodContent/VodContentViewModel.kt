@@ -6,10 +6,12 @@ import com.zendavia.tv.brands
 import com.zendavia.tv.domain.BrandDetail
 import com.zendavia.tv.domain.VideoItem
 import com.zendavia.tv.extras
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class VodContentViewModel @Inject constructor(savedStateHandle: SavedStateHandle) : ViewModel() {
 
   /**

@@ -62,7 +62,7 @@ fun VideoContent(
         // videoView must apply the modifier it is given, because that modifier carries the
         // constraint for the icon reference.
         videoView(
-            modifier = Modifier.constrainAs(icon) {},
+            Modifier.constrainAs(icon) {},
         )
 
         // This fades from transparent to 0x33 alpha black (about 20%) across its fixed 180dp
@@ -117,19 +117,19 @@ fun VideoContent(
         }
         if (uiVisible) {
             VideoActions(
-                likes = content.likesCount,
-                isLiked = isLiked,
+                likeCount = content.likesCount,
+                liked = isLiked,
                 modifier = Modifier
                     .alpha(opacity)
                     .constrainAs(actions) {},
-                onLiked = { onLiked() },
-                onShareContent = onShareClick,
+                onLikeClick = { onLiked() },
+                onShareClick = onShareClick,
             )
         }
         // The volume popup needs both flags. A muted video shows VolumeOff.
         if (showVolumeIcon && uiVisible) {
             VideoActionPopup(
-                image = if (muted) Icons.AutoMirrored.Filled.VolumeOff else Icons.AutoMirrored.Filled.VolumeUp,
+                icon = if (muted) Icons.AutoMirrored.Filled.VolumeOff else Icons.AutoMirrored.Filled.VolumeUp,
                 modifier = Modifier.constrainAs(volume) {}
             )
         }
@@ -137,7 +137,7 @@ fun VideoContent(
         // outline heart.
         if (showLikeIcon && uiVisible) {
             VideoActionPopup(
-                image = if (isLiked) Icons.Default.Favorite else Icons.Default.FavoriteBorder,
+                icon = if (isLiked) Icons.Default.Favorite else Icons.Default.FavoriteBorder,
                 modifier = Modifier.constrainAs(likeIcon) {}
             )
         }

@@ -138,14 +138,14 @@ fun ViralCarousel(
 
                 VideoContent(
                     content = content,
-                    canPlay = !pausing.value,
+                    uiVisible = !pausing.value,
                     modifier = Modifier.fillMaxSize(),
-                    scaleFactor = scaleFactor,
-                    volumeIntent = showVolume.value,
+                    opacity = scaleFactor,
+                    showVolumeIcon = showVolume.value,
                     muted = muted.value,
-                    likeIntent = likeIconId.value != null,
-                    liked = isLiked(content),
-                    onShardClick = remember(context, content) {
+                    showLikeIcon = likeIconId.value != null,
+                    isLiked = isLiked(content),
+                    onShareClick = remember(context, content) {
                         {
                             val sendIntent: Intent = Intent().apply {
                                 action = Intent.ACTION_SEND
@@ -157,7 +157,7 @@ fun ViralCarousel(
                             context.startActivity(shareIntent)
                         }
                     },
-                    onLikeClick = likeCallback,
+                    onLiked = likeCallback,
                 ) { videoModifier ->
                     player.prepare()
 
@@ -180,8 +180,8 @@ fun ViralCarousel(
 
                     Video(
                         modifier = videoModifier,
-                        exoPlayer = player,
-                        onLeaveComposition = remember(player) {
+                        exo = player,
+                        onPause = remember(player) {
                             {
                                 player.playWhenReady = false
                                 // pausing is shared by all pages. It stops playback on every page
@@ -189,10 +189,10 @@ fun ViralCarousel(
                                 pausing.value = true
                             }
                         },
-                        onEnterComposition = remember {
+                        unpause = remember {
                             { pausing.value = false }
                         },
-                        onPlayerClick = muteCallback,
+                        onClick = muteCallback,
                         onDoubleClick = likeCallback,
                     )
                 }
