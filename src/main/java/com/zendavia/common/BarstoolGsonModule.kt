@@ -12,10 +12,13 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import java.util.Date
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class BarstoolGsonModule {
 
     @Provides
@@ -31,6 +34,6 @@ class BarstoolGsonModule {
             .registerTypeAdapterFactory(DeserializableAdapterFactory())
             .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
             .create()
-            .also { GsonHolder.setGson(it) }
+            .also { GsonHolder.gson = it }
     }
 }

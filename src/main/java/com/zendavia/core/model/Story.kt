@@ -1,6 +1,10 @@
 package com.zendavia.core.model
 
 import android.util.Log
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.zendavia.common.model.BaseModel
 import com.zendavia.common.response.BarstoolOriginal
 import com.zendavia.common.response.Live
@@ -14,8 +18,11 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
 import java.util.Date
+import com.zendavia.common.response.StoryListResponse
 
+@Entity
 data class Story(
+        @PrimaryKey
         override var id: String = "",
         var title: String = "",
         var type: Type? = null,
@@ -43,28 +50,36 @@ data class Story(
         var tags: List<String>? = null,
 
         @ApiField
+        @Ignore
         var postTypeMeta: PostTypeMeta? = null,
         @ApiField
+        @Ignore
         var thumbnail: Thumbnail? = null,
 
         @LocalField
         @Expose(deserialize = false, serialize = false)
+        @Embedded(prefix = "thumbnail")
         var images: Thumbnail.Images? = null,
         @LocalField
         @Expose(deserialize = false, serialize = false)
         var featuredImage: String? = null,
         @LocalField
         @Expose(deserialize = false, serialize = false)
+        @Embedded(prefix = "gallery")
         var gallery: Gallery? = null,
         @LocalField
         @Expose(deserialize = false, serialize = false)
+        @Embedded(prefix = "barstool_original")
         var barstoolOriginal: BarstoolOriginal? = null,
         @LocalField
         @Expose(deserialize = false, serialize = false)
+        @Embedded(prefix = "podcast")
         var podcast: Podcast? = null,
         @LocalField
         @Expose(deserialize = false, serialize = false)
+        @Embedded(prefix = "live")
         var live: Live? = null,
+        @Embedded(prefix = "author_")
         var author: StoryAuthor? = null,
         var category: JsonElement? = null,
         var verity: VerityData? = null) : BaseModel() {
@@ -81,7 +96,7 @@ data class Story(
             }
             if (category!!.isJsonArray) {
                 val listType = object : TypeToken<List<Category>>() {}.type
-                return GsonHolder.getGson().fromJson(category!!.asJsonArray, listType)
+                return GsonHolder.gson.fromJson(category!!.asJsonArray, listType)
             }
             Log.i("category", "couldn't parse " + category)
             return emptyList()
@@ -142,3 +157,88 @@ data class Story(
 
     data class Category(val id: String, val name: String)
 }
+
+/**
+ * Thumbnail fallback order: podcast show image, then the large thumbnail only when
+ * barstoolOriginal is set, then the desktop image, then an empty string.
+ */
+@Suppress("NestedBlockDepth", "CyclomaticComplexMethod")
+fun Story.toSimpleStoryModel(): SimpleStoryModel = SimpleStoryModel(
+    id = id,
+    title = title,
+    brandId = brandId ?: "",
+    imageUrl = with(podcast) {
+        val thumbnailUrl = thumbnail?.images?.large
+
+        this?.showImage
+            ?: thumbnailUrl?.takeIf { barstoolOriginal != null }
+            ?: images?.desktop
+            ?: ""
+    },
+    type = type ?: Type.STANDARD_POST,
+    commentCount = commentCount,
+    authorName = author?.name ?: "",
+    authorImage = author?.avatar ?: "",
+    authorId = author?.id ?: "",
+    isSlotStory = false,
+    date = date,
+)
+
+private val Story.hasVideo
+    get() = barstoolOriginal != null
+
+inline val Story.durationString: String
+    get() {
+        // A missing barstoolOriginal or duration counts as 0.0 and so gives "0-1 min"; 90000.0
+        // gives "1-2 min".
+        val duration = barstoolOriginal?.duration ?: 0.0
+        return when (duration) {
+            in 0.0..60000.0 -> "0-1 min"
+            in 60001.0..120000.0 -> "1-2 min"
+            else -> "2 min"
+        }
+    }
+
+private val Story.defaultThumbnailImageURL: String
+    get() {
+        val defaultPodcastURL = podcast?.showImage
+        val imageURL =
+            thumbnail?.images?.large?.takeIf { barstoolOriginal != null }
+        val desktopUrl = images?.desktop ?: ""
+
+        return defaultPodcastURL ?: imageURL ?: desktopUrl
+    }
+
+inline val Story.typeForStoryType: String
+    get() = when (type) {
+        Type.BARSTOOL_ORIGINAL -> "Video"
+        Type.VIDEO_PODCAST -> "Video Podcast"
+        // Galleries share the "Blog" label with the default branch, which also covers a null type.
+        Type.GALLERY -> "Blog"
+        Type.LIVE -> "Live"
+        Type.PODCAST -> "Podcast"
+        else -> "Blog"
+    }
+
+fun StoryListResponse.toStory(): Story =
+    Story().apply {
+        id = this@toStory.id
+        author = StoryAuthor(
+            id = this@toStory.author.id,
+            name = this@toStory.author.name,
+            avatar = this@toStory.author.avatar,
+        )
+        // With no thumbnail in the response, images keeps the value Story() gave it.
+        this@toStory.thumbnail?.let { thumbnail ->
+            images = Story.Thumbnail.Images(
+                small = thumbnail.location + thumbnail.images?.small,
+                medium = thumbnail.location + thumbnail.images?.medium,
+                large = thumbnail.location + thumbnail.images?.large,
+                desktop = thumbnail.desktop ?: "",
+            )
+        }
+        type = this@toStory.type
+        commentCount = this@toStory.commentCount
+        date = this@toStory.date
+        title = this@toStory.title
+    }

@@ -10,6 +10,8 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -17,6 +19,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.util.Date
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class WhoAmIModule {
     companion object {
 
@@ -44,8 +47,8 @@ abstract class WhoAmIModule {
             .create()
 
         /**
-         * Retrofit rejects a base URL whose path doesn't end in '/', so environment.whoami must
-         * end with one.
+         * The system property barstool.whoami, when set, replaces environment.whoami. Retrofit
+         * rejects a base URL whose path doesn't end in '/', so either must end with one.
          */
         @WhoAmIQualifier
         @Provides
@@ -55,7 +58,7 @@ abstract class WhoAmIModule {
             environment: Environment
         ): Retrofit = Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl(environment.whoami)
+            .baseUrl(System.getProperty("barstool.whoami") ?: environment.whoami)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
 
