@@ -79,10 +79,10 @@ class AccountFragment : Hilt_AccountFragment() {
 
         // The watchers are attached after setText, so filling in the loaded values is not pushed
         // back into the view model as user edits.
-        addLifecycleTextWatcher(firstName, viewModel::setFirstName)
-        addLifecycleTextWatcher(lastName, viewModel::setLastName)
-        addLifecycleTextWatcher(email, viewModel::setEmail)
-        addLifecycleTextWatcher(username, viewModel::setUsername)
+        firstName.addLifecycleTextWatcher(viewModel::setFirstName)
+        lastName.addLifecycleTextWatcher(viewModel::setLastName)
+        email.addLifecycleTextWatcher(viewModel::setEmail)
+        username.addLifecycleTextWatcher(viewModel::setUsername)
     }
 
     private fun setupMenu() {

@@ -49,7 +49,7 @@ class AccountViewModel(
      */
     fun update() {
         userService.updateMe(update.value).onEach { result ->
-            analyticsService.trackEvent(AccountUpdated(screenName = "Account"))
+            analyticsService.trackEvent(AccountUpdated(page = "Account"))
             updateStatus.value = result
         }.launchIn(viewModelScope)
     }

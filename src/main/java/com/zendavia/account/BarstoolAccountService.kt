@@ -7,13 +7,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BarstoolAccountService : Service() {
+class BarstoolAccountService : Hilt_BarstoolAccountService() {
 
     @Inject lateinit var authenticator: AccountAuthenticator
 
     /**
      * The system binds here to reach the authenticator. Hilt injects it before onBind runs.
      */
-    override fun onBind(intent: Intent?): IBinder = authenticator.iBinder
+    override fun onBind(intent: Intent?): IBinder = authenticator.getIBinder()
 
 }

@@ -86,6 +86,7 @@ val DefaultNavIcon = @Composable {
 /**
  * Two trailing actions: a plain bell image and a refresh button tinted tabSelected.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Preview
 @Composable
 private fun PreviewViralToolbar() {
@@ -113,6 +114,7 @@ private fun PreviewViralToolbar() {
 /**
  * Same as the previous preview apart from the title.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Preview
 @Composable
 private fun PreviewToolbar() {

@@ -112,7 +112,7 @@ internal class NavDrawerFragment :
         // from the guest view.
         userView.clickListener = this
         userView.visibility = View.VISIBLE
-        userView.setUser(me)
+        userView.user = me
 
         guestView.visibility = View.GONE
     }

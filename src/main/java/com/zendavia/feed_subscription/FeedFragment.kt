@@ -180,7 +180,7 @@ class FeedFragment : Hilt_FeedFragment() {
                 startActivity(
                     intentProvider.storyIntent(
                         requireContext(),
-                        storyId = it.id
+                        id = it.id
                     )
                 )
             },
@@ -191,7 +191,7 @@ class FeedFragment : Hilt_FeedFragment() {
                     startActivity(
                         intentProvider.authorDetailsIntent(
                             context = it,
-                            authorName = author
+                            authorId = author
                         )
                     )
                 }

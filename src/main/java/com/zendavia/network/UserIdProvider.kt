@@ -3,7 +3,7 @@ package com.zendavia.network
 /**
  * A null result means IdentityHeaderInterceptor sends no x-barstool-user-id header.
  */
-interface UserIdProvider {
+fun interface UserIdProvider {
     /**
      * Returns the current user's id, or null if there is none.
      */

@@ -7,9 +7,9 @@ class WelcomeFragmentDirections private constructor() {
   private data class ActionWelcomeFragmentToLogInFragment(
     val facebook: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_welcomeFragment_to_logInFragment
+    override val actionId: Int = R.id.action_welcomeFragment_to_logInFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("facebook", this.facebook)
       return result
@@ -23,9 +23,9 @@ class WelcomeFragmentDirections private constructor() {
   private data class ActionWelcomeFragmentToMainActivity(
     val newFeature: String? = "null"
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_welcomeFragment_to_mainActivity
+    override val actionId: Int = R.id.action_welcomeFragment_to_mainActivity
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // putString accepts null, so an explicit null is stored as a null value.
       result.putString("newFeature", this.newFeature)

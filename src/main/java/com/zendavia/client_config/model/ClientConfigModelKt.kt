@@ -11,4 +11,4 @@ fun Result<ClientConfigModel>.shouldShowComments(): Boolean = when (this.isSucce
 }
 
 // Falls back to href when no url is set
-val TrendingTag.url: String? get() = url ?: href
+fun TrendingTag.getUrl(): String? = url ?: href

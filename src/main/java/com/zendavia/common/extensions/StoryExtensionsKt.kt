@@ -68,7 +68,7 @@ fun Story.isLive(): Boolean = (live?.isLive == true) || timeTillLiveStart() <= 0
 
 fun Story.countdownTime(): String = when {
     timeTillLiveStart() <= 0L -> {
-        "LIVE".toUpperCase()
+        "LIVE".uppercase()
     }
     else -> timeTillLiveStart().toHHMMSS()
 }

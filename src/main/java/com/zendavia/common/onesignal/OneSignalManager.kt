@@ -17,19 +17,19 @@ object OneSignalManager {
         // Only the first call copies SDK tags. Later calls do nothing, even if tags changed
         // remotely.
         if (loaded.compareAndSet(false, true)) {
-            OneSignal.getUser().tags.forEach {
+            OneSignal.User.getTags().forEach {
                 tags[it.key] = it.value
             }
         }
     }
 
     fun setTag(key: String, value: String) {
-        OneSignal.getUser().addTag(key, value)
+        OneSignal.User.addTag(key, value)
         tags[key] = value
     }
 
     fun setTags(tags: Map<String, String>) {
-        OneSignal.getUser().addTags(tags)
+        OneSignal.User.addTags(tags)
         tags.forEach {
             this.tags[it.key] = it.value
         }

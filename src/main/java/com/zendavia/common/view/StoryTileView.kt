@@ -38,10 +38,10 @@ class StoryTileView @JvmOverloads constructor(
             // A null leaves the earlier content and listeners in place. For a non-null story,
             // every view below is rewritten, so a recycled tile keeps nothing stale.
             if (value != null) {
-                loadStoryUrl(Glide.with(this), value.imageUrl).into(image)
+                Glide.with(this).loadStoryUrl(value.imageUrl).into(image)
                 title.text = value.title
                 authorName.text = value.authorName
-                urlOrPlaceholder(Glide.with(this), value.authorImage).into(authorImage)
+                Glide.with(this).urlOrPlaceholder(value.authorImage).into(authorImage)
                 // Slot stories show the fixed featured label instead of a relative time.
                 date.text = if (value.isSlotStory) context.getString(com.zendavia.components.R.string.featured_story) else value.date.timeAgoString()
 

@@ -1,13 +1,10 @@
 package com.zendavia.components.base
 
-interface BarstoolAdapter<T: Any> {
+interface BarstoolAdapter<T> {
     fun getItem(pos: Int): T?
 
     fun get(position: Int): T?
     fun addAll(list: Collection<T>)
     fun clear()
-    /**
-     * Accepts a null list and null entries, unlike addAll.
-     */
-    fun swapObjects(newItems: List<T?>?)
+    fun swapObjects(newItems: List<T>)
 }

@@ -210,7 +210,7 @@ abstract class BaseFragment : Fragment() {
      */
     fun EditText.addLifecycleTextWatcher(onTextChanged: (String) -> Unit) {
         // The watcher is bound to this fragment's lifecycle.
-        addLifecycleTextWatcher(this, this@BaseFragment) {
+        addLifecycleTextWatcher(this@BaseFragment) {
             onTextChanged(it)
         }
     }
@@ -219,7 +219,7 @@ abstract class BaseFragment : Fragment() {
      * Tiny little extension to handle the boilerplate necessary to set your text to your stateflow.
      */
     fun EditText.forwardChangesTo(receiver: MutableStateFlow<String>) {
-        addLifecycleTextWatcher(this, this@BaseFragment) {
+        addLifecycleTextWatcher(this@BaseFragment) {
             receiver.value = it
         }
     }

@@ -13,7 +13,7 @@ import kotlin.reflect.KClass
  * Throws if the fragment has no arguments. A missing Int key reads as 0, and a missing String or
  * Serializable key reads as null.
  */
-inline fun <reified T> Fragment.requireArg(key: String, type: KClass<T>): T {
+inline fun <reified T : Any> Fragment.requireArg(key: String, type: KClass<T>): T {
     return when(type) {
         Int::class -> arguments!!.getInt(key) as T
         String::class -> arguments!!.getString(key) as T
@@ -40,6 +40,6 @@ fun Fragment.requireIntArg(key: String): Int {
 /**
  * Bound to the view lifecycle, so the observer stops when the fragment's view is destroyed.
  */
-fun <T> BaseFragment.observe(liveData: LiveData<T?>, observerFunction: (T?) -> Unit) {
+fun <T> BaseFragment.observe(liveData: LiveData<T>, observerFunction: (T) -> Unit) {
     liveData.observe(viewLifecycleOwner, { observerFunction.invoke(it) })
 }

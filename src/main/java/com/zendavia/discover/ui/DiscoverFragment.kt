@@ -97,7 +97,7 @@ class DiscoverFragment : Hilt_DiscoverFragment(),
         viewModel.shows.onEach(showsAdapter::swapObjects).launchIn(lifecycleScope)
         viewModel.categories.onEach(categoriesAdapter::swapObjects).launchIn(lifecycleScope)
         (activity as? ScrollToTopDispatcher ?: parentFragment as? ScrollToTopDispatcher)?.scrollToTopFlow()
-            ?.onEach { if (isCurrentlyVisible) mainScroll.smoothScrollTo(0, 0) }
+            ?.onEach { if (isCurrentlyVisible()) mainScroll.smoothScrollTo(0, 0) }
             ?.launchIn(lifecycleScope)
     }
 

@@ -54,6 +54,6 @@ class DiscoverViewModel(
         brandService.listBrands().map { it.sortedByDescending { it.name } }.flowOn(Dispatchers.IO)
 
     val categories: Flow<List<StoryCategoryModel>> =
-        if (buildInfo.isBets()) flow { emit(categoryList) }
+        if (buildInfo.isBets) flow { emit(categoryList) }
         else discoverService.listStoryCategories()
 }

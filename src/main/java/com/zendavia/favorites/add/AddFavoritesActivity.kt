@@ -8,7 +8,7 @@ import com.zendavia.components.base.Direction
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddFavoritesActivity : BaseActivity() {
+class AddFavoritesActivity : Hilt_AddFavoritesActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

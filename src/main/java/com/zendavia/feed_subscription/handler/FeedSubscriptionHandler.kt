@@ -103,10 +103,10 @@ class FeedSubscriptionHandler @Inject constructor(
             listChoicesByType(type)
         ) { mySubscriptions, choices ->
             val fromSubscription = mySubscriptions.find { it.value == id }?.let {
-                FeedChoice.Subscription(model = it)
+                FeedChoice.Subscription(subscription = it)
             }
             fromSubscription ?: choices.find { it.value == id }?.let {
-                FeedChoice.Choice(model = it)
+                FeedChoice.Choice(choice = it)
             }
         }
     }

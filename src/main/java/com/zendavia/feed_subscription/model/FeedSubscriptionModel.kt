@@ -1,8 +1,8 @@
 package com.zendavia.feed_subscription.model
 
 interface FeedSubscriptionModel {
-    val id: String?
-    val value: String?
+    val id: String
+    val value: String
     val name: String?
     val imageUrl: String?
 

@@ -17,14 +17,14 @@ interface FeedSubscriptionService {
 
     fun listAllChoices(): Flow<List<FeedSubscriptionChoiceModel>>
 
-    fun listChoicesByType(type: ChoiceType?): Flow<List<FeedSubscriptionChoiceModel>>
+    fun listChoicesByType(type: ChoiceType): Flow<List<FeedSubscriptionChoiceModel>>
 
-    suspend fun removeSubscription(subscription: FeedSubscriptionModel?)
+    suspend fun removeSubscription(subscription: FeedSubscriptionModel)
 
-    suspend fun subscribeToChoice(option: FeedSubscriptionChoiceModel?)
+    suspend fun subscribeToChoice(choice: FeedSubscriptionChoiceModel)
 
     /**
      * Emits a Choice, a Subscription, or null when neither matches.
      */
-    fun findChoiceForType(id: String?, type: ChoiceType?): Flow<FeedChoice?>
+    fun findChoiceForType(id: String, type: ChoiceType): Flow<FeedChoice?>
 }

@@ -116,6 +116,7 @@ class NotificationsAdapter(
                 is BrandNotification -> {
                     set(position, item.copy(isOn = !item.isOn))
                 }
+                else -> Unit
             }
         }
     }

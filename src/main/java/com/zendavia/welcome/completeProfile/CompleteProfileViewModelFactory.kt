@@ -6,7 +6,7 @@ import com.zendavia.common.lib.LandaZoService
 import com.zendavia.core.service.UserService
 import javax.inject.Inject
 
-internal class CompleteProfileViewModelFactory @Inject constructor(
+class CompleteProfileViewModelFactory @Inject constructor(
     private val userService: UserService,
     private val landaZoService: LandaZoService,
 ) : ViewModelProvider.NewInstanceFactory() {

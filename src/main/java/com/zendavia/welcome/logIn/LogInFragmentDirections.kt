@@ -13,9 +13,9 @@ class LogInFragmentDirections private constructor() {
     private data class ActionLogInFragmentToForgotPasswordFragment(
         val email: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_logInFragment_to_forgotPasswordFragment
+        override val actionId: Int = R.id.action_logInFragment_to_forgotPasswordFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             return Bundle().apply {
                 this.putString("email", this@ActionLogInFragmentToForgotPasswordFragment.email)
             }
@@ -25,9 +25,9 @@ class LogInFragmentDirections private constructor() {
     private data class ActionLogInFragmentToMainActivity(
         val newFeature: String? = "null"
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_logInFragment_to_mainActivity
+        override val actionId: Int = R.id.action_logInFragment_to_mainActivity
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             return Bundle().apply {
                 this.putString("newFeature", this@ActionLogInFragmentToMainActivity.newFeature)
             }
@@ -37,9 +37,9 @@ class LogInFragmentDirections private constructor() {
     private data class ActionLogInFragmentToSignUpFragment(
         val email: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_logInFragment_to_signUpFragment
+        override val actionId: Int = R.id.action_logInFragment_to_signUpFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             return Bundle().apply {
                 this.putString("email", this@ActionLogInFragmentToSignUpFragment.email)
             }

@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 
 @AndroidEntryPoint
-class SignUpFragment : OldBaseWelcomeFragment() {
+class SignUpFragment : Hilt_SignUpFragment() {
     @Inject
     lateinit var factory: SignUpViewModelFactory
 

@@ -66,7 +66,7 @@ class SignUpViewModel(
                 mapOf("Email" to model.email, "Page" to "Sign Up")
             )
 
-            analyticsService.trackEvent(AccountCreated(source = "Sign Up"))
+            analyticsService.trackEvent(AccountCreated(page = "Sign Up"))
 
             // Set only after both analytics calls return.
             signUpResult.value = FormResult.Success

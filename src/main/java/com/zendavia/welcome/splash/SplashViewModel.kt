@@ -40,7 +40,7 @@ class SplashViewModel(
     val shouldRegisterForPush: Flow<Unit> = pushState.filterNotNull()
 
     private val configState = MutableStateFlow<Pair<Result<ClientConfigModel>, SplashDirection>?>(null)
-    val config: Flow<Pair<Result<ClientConfigModel>, SplashDirection>> = configState.filterNotNull()
+    internal val config: Flow<Pair<Result<ClientConfigModel>, SplashDirection>> = configState.filterNotNull()
 
     /**
      * Each call starts another collection in viewModelScope.

@@ -220,6 +220,7 @@ class MainActivity : Hilt_MainActivity(), TabClickStateFlow, ScrollToTopDispatch
                     intent.putExtra("extra_content_id", type.id)
                     startActivity(intent)
                 }
+                else -> Unit
             }
         }
     }
@@ -453,6 +454,7 @@ class MainActivity : Hilt_MainActivity(), TabClickStateFlow, ScrollToTopDispatch
                         val tab = mainTabLayout.getTabAt(1)
                         tab?.select()
                     }
+                    else -> Unit
                 }
             }
         }, 500)

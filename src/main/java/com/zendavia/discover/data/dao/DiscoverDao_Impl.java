@@ -35,7 +35,7 @@ public final class DiscoverDao_Impl extends DiscoverDao {
       protected String createQuery() {
         // Rows conflicting on a unique key are replaced, so re-inserting fetched categories
         // updates them instead of failing.
-        return "INSERT OR REPLACE INTO `StoryCategoryEntity` (`id`,`name`,`slug`,`type`,`primary`) VALUES (?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `story_category` (`id`,`name`,`slug`,`type`,`primary`) VALUES (?,?,?,?,?)";
       }
 
       @Override
@@ -80,14 +80,12 @@ public final class DiscoverDao_Impl extends DiscoverDao {
 
   @Override
   public Flow<List<StoryCategoryEntity>> listStoryCategoriesByType(final String type) {
-    // Primary categories come first, then the rest alphabetically by name.
-    final String _sql = "SELECT * FROM StoryCategoryEntity WHERE type = ? ORDER BY `primary` DESC, name ASC";
+    final String _sql = "SELECT * FROM story_category WHERE type = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, type);
-    // The flow re-runs the query whenever the StoryCategoryEntity table changes and emits the new
-    // list.
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"StoryCategoryEntity"}, new Callable<List<StoryCategoryEntity>>() {
+    // The flow re-runs the query whenever the story_category table changes and emits the new list.
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"story_category"}, new Callable<List<StoryCategoryEntity>>() {
       @Override
       public List<StoryCategoryEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

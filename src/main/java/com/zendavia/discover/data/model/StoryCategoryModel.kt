@@ -6,7 +6,7 @@ package com.zendavia.discover.data.model
 interface StoryCategoryModel {
     val id: String
     val name: String
-    val slug: String
+    val slug: String?
     val type: String
     val primary: Boolean
 }

@@ -1,0 +1,6 @@
+package com.zendavia.common.utils
+
+/**
+ * Plain link that names no app content; it opens in a browser
+ */
+data class Url(val url: String) : UrlType()
