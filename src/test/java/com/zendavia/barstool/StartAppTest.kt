@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -38,6 +39,7 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 class StartAppTest {
     companion object {
         private const val APP = "com.zendavia.barstool.app.BarstoolApplication"
@@ -122,8 +124,8 @@ class StartAppTest {
         (activity as? FragmentActivity)?.supportFragmentManager?.fragments?.filterIsInstance<NavHostFragment>()?.firstOrNull()
 
     private fun onStartDestination(activity: Activity): Boolean {
-        val controller = navHost(activity)?.navController ?: return true
-        return controller.currentDestination?.id == controller.graph.startDestinationId
+        val destination = navHost(activity)?.navController?.currentDestination ?: return true
+        return destination.id == destination.parent?.startDestinationId
     }
 
     private fun destination(activity: Activity): String? =
