@@ -129,7 +129,9 @@ class StartAppTest {
     }
 
     private fun destination(activity: Activity): String? =
-        navHost(activity)?.navController?.currentDestination?.let { activity.resources.getResourceEntryName(it.id) }
+        navHost(activity)?.navController?.currentDestination?.let {
+            runCatching { activity.resources.getResourceEntryName(it.id) }.getOrDefault(it.id.toString())
+        }
 
     /** The texts on screen: shown text views (their hint when empty) that lie inside the window. */
     private fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
