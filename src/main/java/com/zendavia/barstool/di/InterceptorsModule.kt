@@ -38,6 +38,6 @@ class InterceptorsModule {
     ): Interceptor = IdentityHeaderInterceptor(
         anonymousIdProvider = anonymousIdProvider,
         userIdProvider = userIdProvider,
-        userAgent = userAgentProvider
+        userAgentProvider = userAgentProvider
     )
 }
