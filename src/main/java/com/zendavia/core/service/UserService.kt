@@ -8,7 +8,7 @@ interface UserService {
 
   suspend fun reloadMe()
 
-  fun fetchMe(): Flow<UserModel?>
+  fun fetchMe(): Flow<UserModel>
 
   fun updateMe(update: UserModel.Update): Flow<Result<UserModel>>
 

@@ -18,16 +18,16 @@ abstract class FeedSubscriptionDao :
      * sorted by name A to Z.
      */
     @Query("select * from feed_subscription_choice  where isSuggested = 1 order by name asc")
-    abstract fun listSuggestedChoices(): Flow<List<FeedSubscriptionChoiceEntity>?>
+    abstract fun listSuggestedChoices(): Flow<List<FeedSubscriptionChoiceEntity>>
 
     /**
      * Sorted by name Z to A, the reverse of listSuggestedChoices.
      */
     @Query("select * from feed_subscription_choice  where type = :type order by name desc")
-    abstract fun listChoicesByType(type: String): Flow<List<FeedSubscriptionChoiceEntity>?>
+    abstract fun listChoicesByType(type: String): Flow<List<FeedSubscriptionChoiceEntity>>
 
     @Query("select * from feed_subscription_choice")
-    abstract fun listAllChoices(): Flow<List<FeedSubscriptionChoiceEntity>?>
+    abstract fun listAllChoices(): Flow<List<FeedSubscriptionChoiceEntity>>
 
     /**
      * A choice whose id is already stored overwrites that row.
@@ -41,7 +41,7 @@ abstract class FeedSubscriptionDao :
     @Query("Select * from feed_subscription where userId = :userId ")
     abstract fun listSubscriptionsForUser(
         userId: String
-    ): Flow<List<FeedSubscriptionEntity?>?>
+    ): Flow<List<FeedSubscriptionEntity>>
 
     @Query("delete from feed_subscription where id = :id")
     abstract suspend fun deleteItem(id: String)

@@ -63,11 +63,10 @@ class FeedSubscriptionHandler @Inject constructor(
                                 feedSubscriptionDao.insertAll(subscriptions.map {
                                     FeedSubscriptionEntity(it)
                                 })
-                                emit(Unit)
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                emit(Unit)
                             }
+                            emit(Unit)
                         }
                     }.flatMapConcat { query }.flowOn(
                         Dispatchers.IO
@@ -103,10 +102,10 @@ class FeedSubscriptionHandler @Inject constructor(
             listChoicesByType(type)
         ) { mySubscriptions, choices ->
             val fromSubscription = mySubscriptions.find { it.value == id }?.let {
-                FeedChoice.Subscription(model = it)
+                FeedChoice.Subscription(subscription = it)
             }
             fromSubscription ?: choices.find { it.value == id }?.let {
-                FeedChoice.Choice(model = it)
+                FeedChoice.Choice(choice = it)
             }
         }
     }
@@ -127,11 +126,10 @@ class FeedSubscriptionHandler @Inject constructor(
                     feedSubscriptionDao.insertAllChoices(choices.map {
                         FeedSubscriptionChoiceEntity(it)
                     })
-                    emit(Unit)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    emit(Unit)
                 }
+                emit(Unit)
             }
         }.flatMapConcat { query }.flowOn(
             Dispatchers.IO
@@ -156,11 +154,10 @@ class FeedSubscriptionHandler @Inject constructor(
                     feedSubscriptionDao.insertAllChoices(choices.map {
                         FeedSubscriptionChoiceEntity(it)
                     })
-                    emit(Unit)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    emit(Unit)
                 }
+                emit(Unit)
             }
         }.flatMapConcat { query }.flowOn(
             Dispatchers.IO

@@ -1,7 +1,7 @@
 package com.zendavia.feed_subscription.model
 
 interface FeedSubscriptionChoiceModel {
-    var id: String?
+    var id: String
     var value: String?
     var name: String?
     var imageUrl: String?

@@ -1,7 +1,7 @@
 package com.zendavia.feed_subscription.model
 
 interface FeedSubscriptionModel {
-    val id: String?
+    val id: String
     val value: String?
     val name: String?
     val imageUrl: String?

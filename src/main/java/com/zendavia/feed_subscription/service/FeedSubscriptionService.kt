@@ -6,10 +6,6 @@ import com.zendavia.feed_subscription.model.FeedSubscriptionModel
 
 import kotlinx.coroutines.flow.Flow
 
-/**
- * Every argument is nullable, so implementations must accept a null choice, subscription, id or
- * type.
- */
 interface FeedSubscriptionService {
     suspend fun reloadMyFeedSubscriptions()
 
@@ -17,14 +13,14 @@ interface FeedSubscriptionService {
 
     fun listAllChoices(): Flow<List<FeedSubscriptionChoiceModel>>
 
-    fun listChoicesByType(type: ChoiceType?): Flow<List<FeedSubscriptionChoiceModel>>
+    fun listChoicesByType(type: ChoiceType): Flow<List<FeedSubscriptionChoiceModel>>
 
-    suspend fun removeSubscription(subscription: FeedSubscriptionModel?)
+    suspend fun removeSubscription(subscription: FeedSubscriptionModel)
 
-    suspend fun subscribeToChoice(option: FeedSubscriptionChoiceModel?)
+    suspend fun subscribeToChoice(choice: FeedSubscriptionChoiceModel)
 
     /**
      * Emits a Choice, a Subscription, or null when neither matches.
      */
-    fun findChoiceForType(id: String?, type: ChoiceType?): Flow<FeedChoice?>
+    fun findChoiceForType(id: String, choiceType: ChoiceType): Flow<FeedChoice?>
 }

@@ -26,6 +26,8 @@ import com.zendavia.core.module.ApiModule
 import com.zendavia.core.module.DaoModule
 import com.zendavia.core.module.DatabaseModule
 import com.zendavia.data.network.RetrofitModule
+import com.zendavia.feed_subscription.di.FeedSubscriptionModule
+import com.zendavia.feed_subscription.handler.FeedSubscriptionHandler
 import com.zendavia.network.IdentityHeaderInterceptor
 import com.zendavia.network.UserAgentProvider
 import com.zendavia.network.UserIdProvider
@@ -36,7 +38,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The data layer built as the Hilt graph (DaggerBarstoolApplication_HiltComponents_SingletonC) joins it,
- * with its hosts pointed at a started local Backend. close() stops the backend and the config database.
+ * with its hosts pointed at a started local Backend. close() stops the backend and closes the config and feed databases.
  */
 class BackendGraph : AutoCloseable {
     val backend: Backend = Backend.start(0).also {
@@ -51,6 +53,7 @@ class BackendGraph : AutoCloseable {
     val accounts = CommonAccountModule().provideAccountManager(app)
     val db = DatabaseModule().provideDatabase(app)
     val configDb = ClientConfigModule.provideClientConfigDb(app)
+    private val feedDb = FeedSubscriptionModule.provideDb(app)
 
     private val userAgent = UserAgentProvider(app, buildInfo)
     private val userId = object : UserIdProvider { override fun provideUserId() = users.getCachedUser()?.userId }
@@ -68,6 +71,7 @@ class BackendGraph : AutoCloseable {
     val auth = AuthHandler(db, ApiModule().provideAuthApi(retrofit), users, accounts)
     val stories = StoryHandler(db, DaoModule().provideStoryDao(db), ApiModule().provideStoryApi(retrofit))
     val viral = ViralPostHandler(db, DaoModule().provideViralPostDao(db), ApiModule().provideViralPostAPi(retrofit), DaoModule().provideVoteRecordDao(db))
+    val feeds = FeedSubscriptionHandler(FeedSubscriptionModule.provideFeedSubscriptionDao(feedDb), FeedSubscriptionModule.provideFeedSubscriptionApi(retrofit), users, auth)
     fun clientConfig() = ClientConfigHandler(SportsClientConfigApiModule.provideClientConfigApi(retrofit), ClientConfigModule.provideClientConfigDao(configDb))
     val content = ContentHandler(ContentModule.provideContentApi(contentRetrofit), CollectionMapper(ContentMapper(gson)), ContentMapper(gson),
         ContentBrandMapper(gson, ContentCollectionMapper(gson)))
@@ -76,6 +80,7 @@ class BackendGraph : AutoCloseable {
     override fun close() {
         backend.stop()
         configDb.close()
+        feedDb.close()
         listOf("barstool.api", "barstool.content", "barstool.whoami").forEach(System::clearProperty)
     }
 }
