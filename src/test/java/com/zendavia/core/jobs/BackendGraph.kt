@@ -51,8 +51,8 @@ class BackendGraph : AutoCloseable {
     private val gson = BarstoolGsonModule().provideGson()
     private val buildInfo = BuildInfo("Barstool Sports", "5.22.0", 522727, BuildConfig.PRODUCTION, false, Build.VERSION.SDK_INT)
     val accounts = CommonAccountModule().provideAccountManager(app)
-    val db = DatabaseModule().provideDatabase(app)
-    val configDb = ClientConfigModule.provideClientConfigDb(app)
+    private val db = DatabaseModule().provideDatabase(app)
+    private val configDb = ClientConfigModule.provideClientConfigDb(app)
     private val feedDb = FeedSubscriptionModule.provideDb(app)
 
     private val userAgent = UserAgentProvider(app, buildInfo)
