@@ -18,7 +18,7 @@ abstract class FeedSubscriptionDao :
      * sorted by name A to Z.
      */
     @Query("select * from feed_subscription_choice  where isSuggested = 1 order by name asc")
-    abstract fun listSuggestedChoices(): Flow<List<FeedSubscriptionChoiceEntity>?>
+    abstract fun listSuggestedChoices(): Flow<List<FeedSubscriptionChoiceEntity>>
 
     /**
      * Sorted by name Z to A, the reverse of listSuggestedChoices.

@@ -27,15 +27,13 @@ public final class FeedSubscriptionDb_Impl extends FeedSubscriptionDb {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
-    // Schema version 2. The identity hash written to room_master_table must match the one
-    // passed to RoomOpenHelper, or the database is rebuilt or refused on open.
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
       @Override
       public void createAllTables(final SupportSQLiteDatabase db) {
-        db.execSQL("CREATE TABLE IF NOT EXISTS `feed_subscription_choice` (`id` TEXT NOT NULL, `type` TEXT, `value` TEXT, `name` TEXT, `choiceDescription` TEXT, `imageUrl` TEXT, `isSuggested` INTEGER, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `feed_subscription` (`id` TEXT NOT NULL, `userId` TEXT NOT NULL, `value` TEXT NOT NULL, `type` TEXT NOT NULL, `name` TEXT, `shortName` TEXT, `imageUrl` TEXT, `url` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `feed_subscription_choice` (`id` TEXT NOT NULL, `type` TEXT, `value` TEXT, `name` TEXT, `choiceDescription` TEXT, `imageUrl` TEXT, `isSuggested` INTEGER, `createdAt` INTEGER NOT NULL, `modifiedAt` INTEGER NOT NULL, `deleted` INTEGER NOT NULL, `isReferenceToId` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `feed_subscription` (`id` TEXT NOT NULL, `userId` TEXT NOT NULL, `value` TEXT NOT NULL, `type` TEXT NOT NULL, `name` TEXT, `shortName` TEXT, `imageUrl` TEXT, `url` TEXT, `createdAt` INTEGER NOT NULL, `modifiedAt` INTEGER NOT NULL, `deleted` INTEGER NOT NULL, `isReferenceToId` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7a66619e8e3c9cfc24cd2597ebd4f5a3')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b4795a1299551b6efdf2114c67123d0f')");
       }
 
       @Override
@@ -84,9 +82,7 @@ public final class FeedSubscriptionDb_Impl extends FeedSubscriptionDb {
       @Override
       public RoomOpenHelper.ValidationResult onValidateSchema(
           final SupportSQLiteDatabase db) {
-        // Each table must hold exactly these columns (name, affinity, not-null, primary key
-        // position), or Room refuses to open the database.
-        final HashMap<String, TableInfo.Column> _columnsFeedSubscriptionChoice = new HashMap<String, TableInfo.Column>(7);
+        final HashMap<String, TableInfo.Column> _columnsFeedSubscriptionChoice = new HashMap<String, TableInfo.Column>(11);
         _columnsFeedSubscriptionChoice.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsFeedSubscriptionChoice.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsFeedSubscriptionChoice.put("value", new TableInfo.Column("value", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -94,6 +90,10 @@ public final class FeedSubscriptionDb_Impl extends FeedSubscriptionDb {
         _columnsFeedSubscriptionChoice.put("choiceDescription", new TableInfo.Column("choiceDescription", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsFeedSubscriptionChoice.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsFeedSubscriptionChoice.put("isSuggested", new TableInfo.Column("isSuggested", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFeedSubscriptionChoice.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFeedSubscriptionChoice.put("modifiedAt", new TableInfo.Column("modifiedAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFeedSubscriptionChoice.put("deleted", new TableInfo.Column("deleted", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFeedSubscriptionChoice.put("isReferenceToId", new TableInfo.Column("isReferenceToId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final TableInfo _infoFeedSubscriptionChoice = new TableInfo("feed_subscription_choice", _columnsFeedSubscriptionChoice, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
         final TableInfo _existingFeedSubscriptionChoice = TableInfo.read(db, "feed_subscription_choice");
         if (!_infoFeedSubscriptionChoice.equals(_existingFeedSubscriptionChoice)) {
@@ -101,7 +101,7 @@ public final class FeedSubscriptionDb_Impl extends FeedSubscriptionDb {
                   + " Expected:\n" + _infoFeedSubscriptionChoice + "\n"
                   + " Found:\n" + _existingFeedSubscriptionChoice);
         }
-        final HashMap<String, TableInfo.Column> _columnsFeedSubscription = new HashMap<String, TableInfo.Column>(8);
+        final HashMap<String, TableInfo.Column> _columnsFeedSubscription = new HashMap<String, TableInfo.Column>(12);
         _columnsFeedSubscription.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsFeedSubscription.put("userId", new TableInfo.Column("userId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsFeedSubscription.put("value", new TableInfo.Column("value", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -110,6 +110,10 @@ public final class FeedSubscriptionDb_Impl extends FeedSubscriptionDb {
         _columnsFeedSubscription.put("shortName", new TableInfo.Column("shortName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsFeedSubscription.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsFeedSubscription.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFeedSubscription.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFeedSubscription.put("modifiedAt", new TableInfo.Column("modifiedAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFeedSubscription.put("deleted", new TableInfo.Column("deleted", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFeedSubscription.put("isReferenceToId", new TableInfo.Column("isReferenceToId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final TableInfo _infoFeedSubscription = new TableInfo("feed_subscription", _columnsFeedSubscription, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
         final TableInfo _existingFeedSubscription = TableInfo.read(db, "feed_subscription");
         if (!_infoFeedSubscription.equals(_existingFeedSubscription)) {
@@ -119,7 +123,7 @@ public final class FeedSubscriptionDb_Impl extends FeedSubscriptionDb {
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "7a66619e8e3c9cfc24cd2597ebd4f5a3", "6c8fdd1b71a4c02bdc6cd99acd2fc18e");
+    }, "b4795a1299551b6efdf2114c67123d0f", "17e843010028127fab8f1004c4b22ffc");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
@@ -129,7 +133,7 @@ public final class FeedSubscriptionDb_Impl extends FeedSubscriptionDb {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "feed_subscription_choice", "feed_subscription");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "feed_subscription_choice","feed_subscription");
   }
 
   @Override

@@ -63,11 +63,10 @@ class FeedSubscriptionHandler @Inject constructor(
                                 feedSubscriptionDao.insertAll(subscriptions.map {
                                     FeedSubscriptionEntity(it)
                                 })
-                                emit(Unit)
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                emit(Unit)
                             }
+                            emit(Unit)
                         }
                     }.flatMapConcat { query }.flowOn(
                         Dispatchers.IO
@@ -127,11 +126,10 @@ class FeedSubscriptionHandler @Inject constructor(
                     feedSubscriptionDao.insertAllChoices(choices.map {
                         FeedSubscriptionChoiceEntity(it)
                     })
-                    emit(Unit)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    emit(Unit)
                 }
+                emit(Unit)
             }
         }.flatMapConcat { query }.flowOn(
             Dispatchers.IO
@@ -156,11 +154,10 @@ class FeedSubscriptionHandler @Inject constructor(
                     feedSubscriptionDao.insertAllChoices(choices.map {
                         FeedSubscriptionChoiceEntity(it)
                     })
-                    emit(Unit)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    emit(Unit)
                 }
+                emit(Unit)
             }
         }.flatMapConcat { query }.flowOn(
             Dispatchers.IO
