@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import com.bumptech.glide.Glide
-import kotlinx.android.synthetic.main.spotim_core_user_subscriber_badge_layout.view.imageViewSubscriberBadge
+import kotlinx.android.synthetic.main.landazo_core_user_subscriber_badge_layout.view.imageViewSubscriberBadge
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

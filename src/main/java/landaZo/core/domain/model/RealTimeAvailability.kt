@@ -1,0 +1,3 @@
+package landaZo.core.domain.model
+
+data class RealTimeAvailability(val isBlitzAvailable: Boolean, val isTypingAvailable: Boolean)

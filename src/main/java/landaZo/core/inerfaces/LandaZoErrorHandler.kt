@@ -1,0 +1,5 @@
+package landaZo.core.inerfaces
+
+interface LandaZoErrorHandler {
+    fun handleError(exception: Exception, message: String)
+}

@@ -1,0 +1,3 @@
+package landaZo.core.view.typingview
+
+enum class RealTimeViewType { BLITZ, TYPING }

@@ -1,0 +1,8 @@
+package landaZo.core.view.typingview
+
+interface TypingLayoutSwipeListener {
+    fun onViewStartDrag()
+    fun onViewResetPosition()
+    fun onViewOffScreen()
+    fun onViewClicked()
+}
