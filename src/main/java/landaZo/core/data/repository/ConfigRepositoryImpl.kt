@@ -11,6 +11,10 @@ internal class ConfigRepositoryImpl @Inject constructor(
     private val remote: ConfigDataSourceContract.Remote
 ) : ConfigRepository {
 
+    override fun getExistConfig(): LandaZoResponse<Config> =
+        local.getLocalConfig()?.let { LandaZoResponse.Success(it) }
+            ?: LandaZoResponse.Error(IllegalStateException("No config was fetched yet"))
+
     override suspend fun getConfig(spotId: String, postId: String, forceRemote: Boolean): LandaZoResponse<Config> {
         if (!forceRemote) local.getLocalConfig()?.let { return LandaZoResponse.Success(it) }
         val response = remote.getConfig(spotId, postId)

@@ -3,7 +3,11 @@ package landaZo.core.domain.model.config
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 
-data class Config(@SerializedName("mobile_sdk") val mobileSdk: MobileSdk?) {
+data class Config(
+    @SerializedName("mobile_sdk") val mobileSdk: MobileSdk?,
+    @SerializedName("shared") val shared: SharedConfig? = null,
+    @SerializedName("conversation") val conversationConfig: ConversationConfig? = null
+) {
     fun toJson(): String = Gson().toJson(this)
 
     companion object {

@@ -2,4 +2,10 @@ package landaZo.core.domain.model.config
 
 import com.google.gson.annotations.SerializedName
 
-data class MobileSdk(@SerializedName("locale") val locale: String?)
+data class MobileSdk(
+    @SerializedName("locale") val locale: String?,
+    @SerializedName("brand_color") val brandColor: String? = null,
+    @SerializedName("report_reasons_support") val reportReasonsSupport: Boolean? = null,
+    @SerializedName("should_show_report_reasons_counter") val shouldShowReportReasonsCounter: Boolean? = null,
+    @SerializedName("report_reasons_counter_max_length") val reportReasonsCounterMaxLength: Int? = null
+)

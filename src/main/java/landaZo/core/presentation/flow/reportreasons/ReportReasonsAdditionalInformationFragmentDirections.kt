@@ -16,9 +16,9 @@ class ReportReasonsAdditionalInformationFragmentDirections private constructor()
         val reportType: String = "other",
         val textInput: String? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.landazo_core_action_additionalinformationfragment_to_popupfragment
+        override val actionId: Int = R.id.landazo_core_action_additionalinformationfragment_to_popupfragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The check runs on the PopupView class, not on the value, so every call takes the
             // same branch. Parcelable is tried before Serializable.
@@ -45,10 +45,10 @@ class ReportReasonsAdditionalInformationFragmentDirections private constructor()
         val showEditText: Boolean = false,
         val reportType: String? = null
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.landazo_core_action_additionalinformationfragment_to_submitfragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // All three keys are always written, so the receiver sees a stored null rather than a
             // missing key for null strings.

@@ -12,7 +12,7 @@ internal interface ReportReasonsAdditionalInformationModelingInputs {
     suspend fun loadSafeArgs(safeArgs: ReportReasonsAdditionalInformationFragmentArgs)
     fun saveRequestParams(reportParams: Bundle)
     fun conversationOptions(conversationOptions: ConversationOptions)
-    suspend fun onTextChanged(text: Editable?)
+    suspend fun onTextChanged(text: Editable)
     suspend fun onCancelClicked()
     suspend fun onSubmitClicked()
     suspend fun onBackPressed()

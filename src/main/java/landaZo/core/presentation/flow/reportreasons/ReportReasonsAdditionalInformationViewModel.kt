@@ -90,7 +90,7 @@ class ReportReasonsAdditionalInformationViewModel @Inject constructor(
      * counter.
      */
     override val shouldShowReportReasonCounter: Boolean =
-        _shouldShowReportReasonCounter ?: when (val config = configRepository.existConfig) {
+        _shouldShowReportReasonCounter ?: when (val config = configRepository.getExistConfig()) {
             is LandaZoResponse.Success ->
                 config.data.mobileSdk?.shouldShowReportReasonsCounter ?: true
             is LandaZoResponse.Error -> true
@@ -102,7 +102,7 @@ class ReportReasonsAdditionalInformationViewModel @Inject constructor(
      * limit is 280 characters.
      */
     override val reportReasonCounterMaxLength: Int =
-        _reportReasonCounterMaxLength ?: when (val config = configRepository.existConfig) {
+        _reportReasonCounterMaxLength ?: when (val config = configRepository.getExistConfig()) {
             is LandaZoResponse.Success ->
                 config.data.mobileSdk?.reportReasonsCounterMaxLength ?: 280
             is LandaZoResponse.Error -> 280
@@ -209,8 +209,8 @@ class ReportReasonsAdditionalInformationViewModel @Inject constructor(
         val text = textInputStateFlow.value
         val directions = ReportReasonsAdditionalInformationFragmentDirections
             .landazoCoreActionAdditionalinformationfragmentToSubmitfragment(
-                reasonOtherText = text,
-                isFromAdditionalInformation = true,
+                textInput = text,
+                showEditText = true,
                 reportType = reportType?.value)
         nextFragmentMutableSharedFlow.emit(directions)
     }
@@ -225,7 +225,7 @@ class ReportReasonsAdditionalInformationViewModel @Inject constructor(
             val reportMetadata = ActionCommentRequest.ReportMetadata(textInput)
             // Requires loadSafeArgs to have set reportType first; if reportType is still null, !!
             // throws.
-            val reasons = ActionCommentRequest.Reasons(reasonId = reportType!!.value)
+            val reasons = ActionCommentRequest.Reasons(reason = reportType!!.value)
             ReportReasonsUseCase.InParams(postId, messageID, parentId, reportMetadata, reasons)
         }
         // A null result from the use case means the report failed and shows the error dialog. Any

@@ -12,9 +12,9 @@ import landaZo.core.domain.model.config.Reasons
  * the SharedFlows carry one-off navigation, error-dialog and finish events.
  */
 internal interface ReportReasonsSubmitModelingOutputs {
-    val textInputStateFlow: StateFlow<String>
+    val textInputStateFlow: StateFlow<String?>
     val reasonsListStateFlow: StateFlow<List<Reasons>>
-    val selectedReasonStateFlow: StateFlow<Reasons>
+    val selectedReasonStateFlow: StateFlow<Reasons?>
     val isSubmitBtnEnabledStateFlow: StateFlow<Boolean>
     val showEditTextStateFlow: StateFlow<Boolean>
     val brandColorStateFlow: StateFlow<Int>
@@ -24,7 +24,7 @@ internal interface ReportReasonsSubmitModelingOutputs {
     val finishReportReasonSharedFlow: SharedFlow<Unit>
     val conversationOptions: ConversationOptions
 
-    val communityGuidelinesHtml: String
+    val communityGuidelinesHtml: String?
     val isCommunityGuidelinesEnabled: Boolean
     fun loadRequestParams(): Bundle
 

@@ -133,13 +133,13 @@ internal class ReportReasonsSubmitViewModel @Inject constructor(
     /**
      * This returns false on a config error or when the conversation config is absent.
      */
-    override fun isCommunityGuidelinesEnabled(): Boolean =
+    override val isCommunityGuidelinesEnabled: Boolean get() =
         when (val configResponse = configRepository.getExistConfig()) {
             is LandaZoResponse.Success -> configResponse.data.conversationConfig?.communityGuidelinesEnabled == true
             is LandaZoResponse.Error -> false
         }
 
-    override fun getCommunityGuidelinesHtml(): String? =
+    override val communityGuidelinesHtml: String? get() =
         when (val configResponse = configRepository.getExistConfig()) {
             is LandaZoResponse.Success -> configResponse.data.conversationConfig?.communityGuidelinesTitle?.html?.let { extractHtml(it) }
             is LandaZoResponse.Error -> null

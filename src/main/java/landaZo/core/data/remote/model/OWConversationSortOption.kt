@@ -1,0 +1,3 @@
+package landaZo.core.data.remote.model
+
+enum class OWConversationSortOption { BEST, NEWEST, OLDEST }

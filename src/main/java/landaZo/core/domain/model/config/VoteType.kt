@@ -1,0 +1,3 @@
+package landaZo.core.domain.model.config
+
+enum class VoteType { LIKE, UPDOWN, HEART, RECOMMEND }
