@@ -1,4 +1,10 @@
 package landaZo.core.domain.model
 
-/** A page of a conversation; its fields come in with the screens that read them. */
-class Conversation
+import com.google.gson.annotations.SerializedName
+
+/** A page of a conversation: the ids of its comments in order, and where the next page starts. */
+data class Conversation(
+    @SerializedName("comments_ids") val commentsIds: List<String> = emptyList(),
+    @SerializedName("has_next") val hasNext: Boolean = false,
+    @SerializedName("offset") val offset: Int = 0
+)

@@ -1,8 +1,11 @@
 package landaZo.core.data.source.conversation
 
 import landaZo.common.model.ConversationCounters
+import landaZo.core.data.remote.model.OWConversationSortOption
 import landaZo.core.data.remote.model.responses.LandaZoResponse
+import landaZo.core.domain.model.Conversation
 
 interface ConversationRemoteDataSource {
+    suspend fun getConversation(postId: String, offset: Int, count: Int, sortBy: OWConversationSortOption): LandaZoResponse<Conversation>
     suspend fun getConversationCounters(conversationIds: List<String>): LandaZoResponse<Map<String, ConversationCounters>>
 }

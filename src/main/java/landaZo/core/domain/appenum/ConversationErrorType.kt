@@ -1,0 +1,3 @@
+package landaZo.core.domain.appenum
+
+enum class ConversationErrorType { NETWORK_ERROR, ANOTHER_ERROR }
