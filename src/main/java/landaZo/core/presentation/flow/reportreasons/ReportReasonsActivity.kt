@@ -36,7 +36,7 @@ class ReportReasonsActivity : AppCompatActivity() {
      * Each access calls ViewModelProvider, but the instance is scoped to this activity's
      * ViewModelStore, so all accesses share one view model.
      */
-    val viewModel: ReportReasonsViewModel get() = ViewModelProvider(this).get(ReportReasonsViewModel::class.java)
+    internal val viewModel: ReportReasonsViewModel get() = ViewModelProvider(this).get(ReportReasonsViewModel::class.java)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
