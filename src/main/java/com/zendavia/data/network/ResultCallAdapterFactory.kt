@@ -15,6 +15,8 @@ import retrofit2.Retrofit
 /**
  * Lets an API method return kotlin.Result: a 2xx body becomes success, an HTTP error (as
  * HttpException) or a failed call becomes failure, so the call itself never throws.
+ * Kotlin reads a suspend function's Result unboxed when it returns without suspending, so an answer
+ * that arrives before the calling coroutine has suspended (never over a network) reads wrong.
  */
 object ResultCallAdapterFactory : CallAdapter.Factory() {
 

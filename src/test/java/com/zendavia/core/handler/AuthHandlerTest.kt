@@ -41,6 +41,9 @@ class AuthHandlerTest {
     private var loginCode = 401
     private var logoutCode = 200
     private val answer = Interceptor { chain ->
+        // Answers after a pause, as a network does: AuthApi.login returns Result from a suspend call,
+        // which only reads right once the call has suspended (see ResultCallAdapterFactory).
+        Thread.sleep(200)
         val login = chain.request().url.encodedPath.endsWith("auth/login")
         val code = if (login) loginCode else logoutCode
         val body = if (login && code == 200) """{"success":true,"token":"tok","username":"ann","user_id":"u1","token_type":"Bearer"}""" else "{}"

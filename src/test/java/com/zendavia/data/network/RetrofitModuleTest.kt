@@ -24,6 +24,9 @@ class RetrofitModuleTest {
 
     // Answers every call itself: 200 with a login body for the right password, else 401.
     private val answer = Interceptor { chain ->
+        // Answers after a pause, as a network does: AuthApi.login returns Result from a suspend call,
+        // which only reads right once the call has suspended (see ResultCallAdapterFactory).
+        Thread.sleep(200)
         val request = chain.request()
         requested += request.url.toString()
         val ok = okio.Buffer().also { request.body!!.writeTo(it) }.readUtf8().contains("\"password\":\"pw\"")
