@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.flowCombine
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
@@ -49,7 +49,7 @@ class FeedViewModel(
     /**
      * An auth change can emit with the old list until the new list arrives.
      */
-    val displayData: Flow<DisplayData> = flowCombine(authStatus, subscriptions) { isAuthed, listSubscriptions ->
+    val displayData: Flow<DisplayData> = combine(authStatus, subscriptions) { isAuthed, listSubscriptions ->
         DisplayData(isAuthed, listSubscriptions)
     }.flowOn(Dispatchers.IO)
 

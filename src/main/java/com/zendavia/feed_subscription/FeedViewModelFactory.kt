@@ -13,7 +13,7 @@ class FeedViewModelFactory @Inject constructor(
     private val storiesRepository: StoriesRepository
 ) : ViewModelProvider.NewInstanceFactory() {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Ignores modelClass and always builds a FeedViewModel, so asking for any other ViewModel
         // type fails with a ClassCastException where the result is used.
         return FeedViewModel(authService, feedSubscriptionService, storiesRepository) as T
