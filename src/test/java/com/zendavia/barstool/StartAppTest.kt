@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -38,6 +39,7 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 class StartAppTest {
     companion object {
         private const val APP = "com.zendavia.barstool.app.BarstoolApplication"
@@ -122,12 +124,14 @@ class StartAppTest {
         (activity as? FragmentActivity)?.supportFragmentManager?.fragments?.filterIsInstance<NavHostFragment>()?.firstOrNull()
 
     private fun onStartDestination(activity: Activity): Boolean {
-        val controller = navHost(activity)?.navController ?: return true
-        return controller.currentDestination?.id == controller.graph.startDestinationId
+        val destination = navHost(activity)?.navController?.currentDestination ?: return true
+        return destination.id == destination.parent?.startDestinationId
     }
 
     private fun destination(activity: Activity): String? =
-        navHost(activity)?.navController?.currentDestination?.let { activity.resources.getResourceEntryName(it.id) }
+        navHost(activity)?.navController?.currentDestination?.let {
+            runCatching { activity.resources.getResourceEntryName(it.id) }.getOrDefault(it.id.toString())
+        }
 
     /** The texts on screen: shown text views (their hint when empty) that lie inside the window. */
     private fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {

@@ -12,6 +12,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import com.zendavia.data.util.room.CommonConverters;
 import com.zendavia.feed_subscription.entity.FeedSubscriptionChoiceEntity;
 import com.zendavia.feed_subscription.entity.FeedSubscriptionEntity;
 
@@ -23,7 +24,6 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-
 import kotlinx.coroutines.flow.Flow;
 
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -47,50 +47,49 @@ public final class FeedSubscriptionDao_Impl extends FeedSubscriptionDao {
     this.__insertionAdapterOfFeedSubscriptionEntity = new EntityInsertionAdapter<FeedSubscriptionEntity>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `feed_subscription` (`id`,`userId`,`value`,`type`,`name`,`shortName`,`imageUrl`,`url`) VALUES (?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `feed_subscription` (`id`,`userId`,`value`,`type`,`name`,`shortName`,`imageUrl`,`url`,`createdAt`,`modifiedAt`,`deleted`,`isReferenceToId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      protected void bind(final SupportSQLiteStatement statement,
-          final FeedSubscriptionEntity entity) {
-        bindSubscription(statement, entity);
+      protected void bind(final SupportSQLiteStatement statement, final FeedSubscriptionEntity entity) {
+        bindFeedSubscriptionEntity(statement, entity);
       }
     };
-    // The same row binding, for the insert that leaves an existing row untouched.
     this.__insertionAdapterOfFeedSubscriptionEntity_1 = new EntityInsertionAdapter<FeedSubscriptionEntity>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR IGNORE INTO `feed_subscription` (`id`,`userId`,`value`,`type`,`name`,`shortName`,`imageUrl`,`url`) VALUES (?,?,?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `feed_subscription` (`id`,`userId`,`value`,`type`,`name`,`shortName`,`imageUrl`,`url`,`createdAt`,`modifiedAt`,`deleted`,`isReferenceToId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      protected void bind(final SupportSQLiteStatement statement,
-          final FeedSubscriptionEntity entity) {
-        bindSubscription(statement, entity);
+      protected void bind(final SupportSQLiteStatement statement, final FeedSubscriptionEntity entity) {
+        bindFeedSubscriptionEntity(statement, entity);
       }
     };
     this.__insertionAdapterOfFeedSubscriptionChoiceEntity = new EntityInsertionAdapter<FeedSubscriptionChoiceEntity>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `feed_subscription_choice` (`id`,`type`,`value`,`name`,`choiceDescription`,`imageUrl`,`isSuggested`) VALUES (?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `feed_subscription_choice` (`id`,`type`,`value`,`name`,`choiceDescription`,`imageUrl`,`isSuggested`,`createdAt`,`modifiedAt`,`deleted`,`isReferenceToId`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      protected void bind(final SupportSQLiteStatement statement,
-          final FeedSubscriptionChoiceEntity entity) {
+      protected void bind(final SupportSQLiteStatement statement, final FeedSubscriptionChoiceEntity entity) {
         statement.bindString(1, entity.getId());
         bindNullable(statement, 2, entity.getType());
         bindNullable(statement, 3, entity.getValue());
         bindNullable(statement, 4, entity.getName());
         bindNullable(statement, 5, entity.getChoiceDescription());
         bindNullable(statement, 6, entity.getImageUrl());
-        // A null Boolean stays NULL; otherwise true is 1 and false is 0.
-        final Boolean _tmp = entity.isSuggested();
-        if (_tmp == null) {
+        final Boolean _tmpIsSuggested = entity.isSuggested();
+        if (_tmpIsSuggested == null) {
           statement.bindNull(7);
         } else {
-          statement.bindLong(7, _tmp ? 1 : 0);
+          statement.bindLong(7, _tmpIsSuggested ? 1 : 0);
         }
+        statement.bindLong(8, CommonConverters.fromDate(entity.getCreatedAt()));
+        statement.bindLong(9, CommonConverters.fromDate(entity.getModifiedAt()));
+        statement.bindLong(10, entity.getDeleted() ? 1 : 0);
+        statement.bindLong(11, entity.isReferenceToId() ? 1 : 0);
       }
     };
     this.__deletionAdapterOfFeedSubscriptionEntity = new EntityDeletionOrUpdateAdapter<FeedSubscriptionEntity>(__db) {
@@ -100,34 +99,32 @@ public final class FeedSubscriptionDao_Impl extends FeedSubscriptionDao {
       }
 
       @Override
-      protected void bind(final SupportSQLiteStatement statement,
-          final FeedSubscriptionEntity entity) {
+      protected void bind(final SupportSQLiteStatement statement, final FeedSubscriptionEntity entity) {
         statement.bindString(1, entity.getId());
       }
     };
     this.__updateAdapterOfFeedSubscriptionEntity = new EntityDeletionOrUpdateAdapter<FeedSubscriptionEntity>(__db) {
       @Override
       protected String createQuery() {
-        return "UPDATE OR REPLACE `feed_subscription` SET `id` = ?,`userId` = ?,`value` = ?,`type` = ?,`name` = ?,`shortName` = ?,`imageUrl` = ?,`url` = ? WHERE `id` = ?";
+        return "UPDATE OR REPLACE `feed_subscription` SET `id` = ?,`userId` = ?,`value` = ?,`type` = ?,`name` = ?,`shortName` = ?,`imageUrl` = ?,`url` = ?,`createdAt` = ?,`modifiedAt` = ?,`deleted` = ?,`isReferenceToId` = ? WHERE `id` = ?";
       }
 
       @Override
-      protected void bind(final SupportSQLiteStatement statement,
-          final FeedSubscriptionEntity entity) {
-        bindSubscription(statement, entity);
-        statement.bindString(9, entity.getId());
+      protected void bind(final SupportSQLiteStatement statement, final FeedSubscriptionEntity entity) {
+        bindFeedSubscriptionEntity(statement, entity);
+        statement.bindString(13, entity.getId());
       }
     };
     this.__preparedStmtOfDeleteItem = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        return "delete from feed_subscription where id = ?";
+        final String _query = "delete from feed_subscription where id = ?";
+        return _query;
       }
     };
   }
 
-  private static void bindNullable(final SupportSQLiteStatement statement, final int index,
-      final String value) {
+  private static void bindNullable(final SupportSQLiteStatement statement, final int index, final String value) {
     if (value == null) {
       statement.bindNull(index);
     } else {
@@ -135,7 +132,7 @@ public final class FeedSubscriptionDao_Impl extends FeedSubscriptionDao {
     }
   }
 
-  private static void bindSubscription(final SupportSQLiteStatement statement,
+  private static void bindFeedSubscriptionEntity(final SupportSQLiteStatement statement,
       final FeedSubscriptionEntity entity) {
     statement.bindString(1, entity.getId());
     statement.bindString(2, entity.getUserId());
@@ -145,6 +142,51 @@ public final class FeedSubscriptionDao_Impl extends FeedSubscriptionDao {
     bindNullable(statement, 6, entity.getShortName());
     bindNullable(statement, 7, entity.getImageUrl());
     bindNullable(statement, 8, entity.getUrl());
+    statement.bindLong(9, CommonConverters.fromDate(entity.getCreatedAt()));
+    statement.bindLong(10, CommonConverters.fromDate(entity.getModifiedAt()));
+    statement.bindLong(11, entity.getDeleted() ? 1 : 0);
+    statement.bindLong(12, entity.isReferenceToId() ? 1 : 0);
+  }
+
+  private static String getNullable(final Cursor cursor, final String column) {
+    final int _index = CursorUtil.getColumnIndexOrThrow(cursor, column);
+    return cursor.isNull(_index) ? null : cursor.getString(_index);
+  }
+
+  private static void readBase(final Cursor cursor, final com.zendavia.common.model.BaseModel item) {
+    item.setCreatedAt(CommonConverters.fromLong(cursor.getLong(CursorUtil.getColumnIndexOrThrow(cursor, "createdAt"))));
+    item.setModifiedAt(CommonConverters.fromLong(cursor.getLong(CursorUtil.getColumnIndexOrThrow(cursor, "modifiedAt"))));
+    item.setDeleted(cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "deleted")) != 0);
+    item.setReferenceToId(cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "isReferenceToId")) != 0);
+  }
+
+  private Flow<List<FeedSubscriptionChoiceEntity>> queryChoices(final RoomSQLiteQuery _statement) {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"feed_subscription_choice"}, new Callable<List<FeedSubscriptionChoiceEntity>>() {
+      @Override
+      public List<FeedSubscriptionChoiceEntity> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfIsSuggested = CursorUtil.getColumnIndexOrThrow(_cursor, "isSuggested");
+          final List<FeedSubscriptionChoiceEntity> _result = new ArrayList<FeedSubscriptionChoiceEntity>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final Boolean _tmpIsSuggested = _cursor.isNull(_cursorIndexOfIsSuggested) ? null : _cursor.getInt(_cursorIndexOfIsSuggested) != 0;
+            final FeedSubscriptionChoiceEntity _item = new FeedSubscriptionChoiceEntity(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "id")),
+                getNullable(_cursor, "type"), getNullable(_cursor, "value"), getNullable(_cursor, "name"),
+                getNullable(_cursor, "choiceDescription"), getNullable(_cursor, "imageUrl"), _tmpIsSuggested);
+            readBase(_cursor, _item);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
   }
 
   @Override
@@ -178,7 +220,6 @@ public final class FeedSubscriptionDao_Impl extends FeedSubscriptionDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // -1 when a row with this id already exists.
       final long _result = __insertionAdapterOfFeedSubscriptionEntity_1.insertAndReturnId(item);
       __db.setTransactionSuccessful();
       return _result;
@@ -203,9 +244,9 @@ public final class FeedSubscriptionDao_Impl extends FeedSubscriptionDao {
   @Override
   public int delete(final FeedSubscriptionEntity item) {
     __db.assertNotSuspendingTransaction();
-    int _total = 0;
     __db.beginTransaction();
     try {
+      int _total = 0;
       _total += __deletionAdapterOfFeedSubscriptionEntity.handle(item);
       __db.setTransactionSuccessful();
       return _total;
@@ -217,9 +258,9 @@ public final class FeedSubscriptionDao_Impl extends FeedSubscriptionDao {
   @Override
   public int deleteAll(final Collection<? extends FeedSubscriptionEntity> items) {
     __db.assertNotSuspendingTransaction();
-    int _total = 0;
     __db.beginTransaction();
     try {
+      int _total = 0;
       _total += __deletionAdapterOfFeedSubscriptionEntity.handleMultiple(items);
       __db.setTransactionSuccessful();
       return _total;
@@ -231,9 +272,9 @@ public final class FeedSubscriptionDao_Impl extends FeedSubscriptionDao {
   @Override
   public int _update(final FeedSubscriptionEntity item) {
     __db.assertNotSuspendingTransaction();
-    int _total = 0;
     __db.beginTransaction();
     try {
+      int _total = 0;
       _total += __updateAdapterOfFeedSubscriptionEntity.handle(item);
       __db.setTransactionSuccessful();
       return _total;
@@ -267,61 +308,19 @@ public final class FeedSubscriptionDao_Impl extends FeedSubscriptionDao {
 
   @Override
   public Flow<List<FeedSubscriptionChoiceEntity>> listSuggestedChoices() {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from feed_subscription_choice  where isSuggested = 1 order by name asc", 0);
-    return choices(_statement);
+    return queryChoices(RoomSQLiteQuery.acquire("select * from feed_subscription_choice  where isSuggested = 1 order by name asc", 0));
   }
 
   @Override
   public Flow<List<FeedSubscriptionChoiceEntity>> listChoicesByType(final String type) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from feed_subscription_choice  where type = ? order by name desc", 1);
     _statement.bindString(1, type);
-    return choices(_statement);
+    return queryChoices(_statement);
   }
 
   @Override
   public Flow<List<FeedSubscriptionChoiceEntity>> listAllChoices() {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from feed_subscription_choice", 0);
-    return choices(_statement);
-  }
-
-  /**
-   * Re-runs the statement and emits the rows whenever feed_subscription_choice changes.
-   */
-  private Flow<List<FeedSubscriptionChoiceEntity>> choices(final RoomSQLiteQuery _statement) {
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"feed_subscription_choice"}, new Callable<List<FeedSubscriptionChoiceEntity>>() {
-      @Override
-      public List<FeedSubscriptionChoiceEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-        try {
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
-          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfChoiceDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "choiceDescription");
-          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
-          final int _cursorIndexOfIsSuggested = CursorUtil.getColumnIndexOrThrow(_cursor, "isSuggested");
-          final List<FeedSubscriptionChoiceEntity> _result = new ArrayList<FeedSubscriptionChoiceEntity>(_cursor.getCount());
-          while (_cursor.moveToNext()) {
-            final Boolean _tmpIsSuggested = _cursor.isNull(_cursorIndexOfIsSuggested) ? null : _cursor.getInt(_cursorIndexOfIsSuggested) != 0;
-            _result.add(new FeedSubscriptionChoiceEntity(_cursor.getString(_cursorIndexOfId),
-                _cursor.isNull(_cursorIndexOfType) ? null : _cursor.getString(_cursorIndexOfType),
-                _cursor.isNull(_cursorIndexOfValue) ? null : _cursor.getString(_cursorIndexOfValue),
-                _cursor.isNull(_cursorIndexOfName) ? null : _cursor.getString(_cursorIndexOfName),
-                _cursor.isNull(_cursorIndexOfChoiceDescription) ? null : _cursor.getString(_cursorIndexOfChoiceDescription),
-                _cursor.isNull(_cursorIndexOfImageUrl) ? null : _cursor.getString(_cursorIndexOfImageUrl),
-                _tmpIsSuggested));
-          }
-          return _result;
-        } finally {
-          _cursor.close();
-        }
-      }
-
-      @Override
-      protected void finalize() {
-        _statement.release();
-      }
-    });
+    return queryChoices(RoomSQLiteQuery.acquire("select * from feed_subscription_choice", 0));
   }
 
   @Override
@@ -333,23 +332,13 @@ public final class FeedSubscriptionDao_Impl extends FeedSubscriptionDao {
       public List<FeedSubscriptionEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
-          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
-          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfShortName = CursorUtil.getColumnIndexOrThrow(_cursor, "shortName");
-          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
-          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
           final List<FeedSubscriptionEntity> _result = new ArrayList<FeedSubscriptionEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            _result.add(new FeedSubscriptionEntity(_cursor.getString(_cursorIndexOfId),
-                _cursor.getString(_cursorIndexOfUserId), _cursor.getString(_cursorIndexOfValue),
-                _cursor.getString(_cursorIndexOfType),
-                _cursor.isNull(_cursorIndexOfName) ? null : _cursor.getString(_cursorIndexOfName),
-                _cursor.isNull(_cursorIndexOfShortName) ? null : _cursor.getString(_cursorIndexOfShortName),
-                _cursor.isNull(_cursorIndexOfImageUrl) ? null : _cursor.getString(_cursorIndexOfImageUrl),
-                _cursor.isNull(_cursorIndexOfUrl) ? null : _cursor.getString(_cursorIndexOfUrl)));
+            final FeedSubscriptionEntity _item = new FeedSubscriptionEntity(getNullable(_cursor, "id"), getNullable(_cursor, "userId"),
+                getNullable(_cursor, "value"), getNullable(_cursor, "type"), getNullable(_cursor, "name"),
+                getNullable(_cursor, "shortName"), getNullable(_cursor, "imageUrl"), getNullable(_cursor, "url"));
+            readBase(_cursor, _item);
+            _result.add(_item);
           }
           return _result;
         } finally {
