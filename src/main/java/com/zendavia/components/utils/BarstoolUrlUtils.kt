@@ -1,7 +1,7 @@
 package com.zendavia.components.utils
 
 import android.net.Uri
-import com.onesignal.OSNotificationOpenedResult
+import com.onesignal.notifications.INotificationClickEvent
 
 object BarstoolUrlUtils {
 
@@ -9,7 +9,7 @@ object BarstoolUrlUtils {
      * Precedence is story, then author, then brand. Missing or empty keys are skipped, and null
      * means the payload has no deep-link target.
      */
-    fun parseOneSignalData(openResult: OSNotificationOpenedResult): UrlType? {
+    fun parseOneSignalData(openResult: INotificationClickEvent): UrlType? {
         val payload = openResult.notification?.additionalData
 
         val storyId = payload?.optString("story_id")

@@ -94,13 +94,13 @@ class AddFavoritesViewModel constructor(
             ChoiceType.Brand -> choice.value?.let { uuid ->
                 BrandFollowAdded(
                     brandId = uuid,
-                    eventSection = "Favorites"
+                    page = "Favorites"
                 )
             }
             ChoiceType.Author -> choice.value?.let { uuid ->
                 TalentFollowAdded(
                     talentId = uuid,
-                    eventSection = "Favorites"
+                    page = "Favorites"
                 )
             }
         }
@@ -117,11 +117,11 @@ class AddFavoritesViewModel constructor(
         val baseEvent = when (subscriptionChoice.choiceType) {
             ChoiceType.Brand -> BrandFollowRemoved(
                 brandId = subscriptionChoice.id,
-                eventSection = "Favorites"
+                page = "Favorites"
             )
             ChoiceType.Author -> TalentFollowRemoved(
                 talentId = subscriptionChoice.id,
-                eventSection = "Favorites"
+                page = "Favorites"
             )
         }
         analyticsService.trackEvent(baseEvent)

@@ -2,7 +2,7 @@ package com.zendavia.feed_subscription.model
 
 interface FeedSubscriptionModel {
     val id: String
-    val value: String?
+    val value: String
     val name: String?
     val imageUrl: String?
 
