@@ -10,6 +10,11 @@ import com.zendavia.core.model.UserModel
 import com.zendavia.core.service.AuthService
 import com.zendavia.core.service.StatusService
 import com.zendavia.core.service.UserService
+import com.zendavia.account.changePassword.ApiError
+import com.zendavia.account.changePassword.ChangePasswordViewModel
+import com.zendavia.account.changePassword.ValidationError
+import com.zendavia.welcome.forgotPassword.ForgotPasswordResult
+import com.zendavia.welcome.forgotPassword.ForgotPasswordViewModel
 import com.zendavia.welcome.logIn.LogInViewModel
 import com.zendavia.welcome.logIn.NavDirection
 import com.zendavia.welcome.signUp.SignUpViewModel
@@ -51,11 +56,17 @@ class WelcomeViewModelsTest {
         calls += it
         when (it) {
             "getAuthState" -> loggedIn
-            "logIn", "signup" -> logInResult
+            "logIn", "signup", "requestPasswordReset" -> logInResult
             else -> Result.success(Unit)
         }
     }
-    private val users = fake<UserService> { if (it == "fetchMe") flowOf(user) else null }
+    private val users = fake<UserService> {
+        when (it) {
+            "fetchMe" -> flowOf(user)
+            "updatePassword" -> logInResult
+            else -> null
+        }
+    }
     private val landaZo = fake<LandaZoService> { calls += "landaZo.$it"; null }
     private val analytics = fake<AnalyticsService>()
 
@@ -101,6 +112,26 @@ class WelcomeViewModelsTest {
         vm.register("a@b.c", "Ann", "Lee", "pw")
         idle()
         assertEquals("taken", (vm.signUpResult.value as FormResult.ApiError).e.message)
+    }
+
+    @Test
+    fun forgotAndChangePasswordCheckEmptyFieldsThenReportApiFailures() {
+        logInResult = Result.failure(IllegalStateException("down"))
+        val forgot = ForgotPasswordViewModel(auth)
+        forgot.requestPasswordReset("")
+        assertEquals(ForgotPasswordResult.RequireEmail, forgot.result.value)
+        forgot.requestPasswordReset("a@b.c")
+        idle()
+        assertEquals("down", (forgot.result.value as ForgotPasswordResult.Error).e.message)
+
+        val change = ChangePasswordViewModel(users)
+        change.newPassword.value = "new"
+        change.changePassword()
+        assertEquals(com.zendavia.sports.account.R.string.fragment_change_password_current_title, (change.state.value as ValidationError).title)
+        change.oldPassword.value = "old"
+        change.changePassword()
+        idle()
+        assertEquals("down", (change.state.value as ApiError).e.message)
     }
 
     @Test

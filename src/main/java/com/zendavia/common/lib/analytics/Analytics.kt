@@ -13,7 +13,7 @@ import com.zendavia.core.model.typeForStoryType
  * sent either way.
  */
 fun AnalyticsService.viewedStory(story: Story, placement: StoryAnalyticsPlacement?) {
-    val properties = story.analyticsProperties()
+    val properties = story.analyticsProperties().toMutableMap()
     placement?.let {
         properties["placement"] = it.placement
         properties["placement_section"] = it.section
@@ -23,13 +23,13 @@ fun AnalyticsService.viewedStory(story: Story, placement: StoryAnalyticsPlacemen
 
     trackEvent(
         ContentClicked(
-            titlePath = "Story",
-            url = story.url,
-            contentType = story.typeForStoryType(),
-            brandId = story.brandId,
-            authorId = story.author?.id,
-            podcastId = story.podcast?.id,
-            contentId = story.id,
+            page = "Story",
+            src = story.url,
+            type = story.typeForStoryType,
+            barstoolBrandID = story.brandId,
+            barstoolTalentID = story.author?.id,
+            barstoolPodcastID = story.podcast?.id,
+            barstoolPostID = story.id,
         )
     )
 }
