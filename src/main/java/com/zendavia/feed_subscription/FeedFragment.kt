@@ -176,7 +176,7 @@ class FeedFragment : Hilt_FeedFragment() {
             requireContext(),
             Unit,
             adProvider = adProvider,
-            onStoryClick = {
+            clickListener = {
                 startActivity(
                     intentProvider.storyIntent(
                         requireContext(),
@@ -184,7 +184,7 @@ class FeedFragment : Hilt_FeedFragment() {
                     )
                 )
             },
-            onAuthorClick = { author ->
+            authorListener = { author ->
                 context?.let {
                     // Unlike requireContext, context?.let skips the navigation instead of throwing
                     // when the fragment is detached.
