@@ -1,6 +1,5 @@
 package com.zendavia.stories
 
-import com.zendavia.stories.StoriesContracts.Type
 
 /**
  * Only passes hasAds through to Type.

@@ -1,6 +1,5 @@
 package com.zendavia.stories
 
-import com.zendavia.stories.StoriesContracts.Type
 import io.reactivex.processors.BehaviorProcessor
 import java.util.Optional
 

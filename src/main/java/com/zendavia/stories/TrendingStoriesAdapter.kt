@@ -31,6 +31,7 @@ internal class TrendingStoriesAdapter(private val onClick: (TrendingStoryModel) 
      */
     override fun onBindViewHolder(holder: TrendingListViewHolder, position: Int) {
         when (holder) {
+            is HeaderViewHolder -> Unit
             is TrendingStoryViewHolder -> bindStory((this[position] as TrendingListItem.Story).trendingStoryModel, holder)
         }
     }

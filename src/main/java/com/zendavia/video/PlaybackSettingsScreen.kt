@@ -25,8 +25,8 @@ internal class PlaybackSettingsScreen(
         contentLayout(context).apply {
           addView(
             PlaybackSettingsButton(context).apply {
-              setTitle(R.string.video_settings_speed)
-              setValue(
+              title = R.string.video_settings_speed
+              value = (
                 when (playbackSpeed.value) {
                   0.25f -> R.string.video_speed_quarter
                   0.5f -> R.string.video_speed_half
@@ -48,7 +48,7 @@ internal class PlaybackSettingsScreen(
 
           addView(
             PlaybackSettingsButton(context).apply {
-              setTitle(R.string.video_settings_quality)
+              title = R.string.video_settings_quality
               setValue(
                 when (val choice = streamChoice.value) {
                   // A null choice and a Default choice both show the auto label, so no pick yet

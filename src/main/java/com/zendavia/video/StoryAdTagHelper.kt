@@ -28,10 +28,10 @@ fun AdTagHelper.adTagForStory(
         customParams[k] = v
     }
     return adTagForMedia(
-        mediaTitle = story.url,
-        mediaId = story.barstoolOriginal?.id ?: "",
-        autoplay = autoplay.let { if (it) "auto" else "click" },
+        desktopUrl = story.url,
+        vid = story.barstoolOriginal?.id ?: "",
+        vpa = autoplay.let { if (it) "auto" else "click" },
         cuePoints = cuePoints,
-        customParams = customParams.toCustParams()
+        custParams = customParams.toCustParams()
     )
 }

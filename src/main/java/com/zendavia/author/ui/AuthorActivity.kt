@@ -14,7 +14,7 @@ import com.zendavia.components.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AuthorActivity : BaseActivity() {
+class AuthorActivity : Hilt_AuthorActivity() {
 
     companion object {
 

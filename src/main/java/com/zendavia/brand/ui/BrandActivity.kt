@@ -11,7 +11,7 @@ import com.zendavia.components.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BrandActivity : BaseActivity() {
+class BrandActivity : Hilt_BrandActivity() {
 
     /**
      * A deep-link URI takes precedence over the extra: a URI that is not a BrandLink gives null

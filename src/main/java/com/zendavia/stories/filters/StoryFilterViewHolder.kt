@@ -10,7 +10,7 @@ import com.zendavia.stories.ui.R
 /**
  * The text view is looked up once per holder, not on every bind.
  */
-internal class StoryFilterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+class StoryFilterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     
     val filterText: TextView = itemView.findViewById(R.id.adapter_story_filter_text)
     

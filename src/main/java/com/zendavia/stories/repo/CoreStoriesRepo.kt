@@ -34,7 +34,7 @@ class CoreStoriesRepo @Inject constructor(
         val pagedListLiveData = sourceFactory.toLiveData(pageSize = 25)
         return RepoResult(
             pagedListLiveData,
-            loadState = sourceFactory.sourceLiveData.switchMap { it.loadState },
+            reloadStatus = sourceFactory.sourceLiveData.switchMap { it.loadState },
             error = TransformationUtils.switchMapMutable(sourceFactory.sourceLiveData) { it.error },
             refresh = {
                 sourceFactory.sourceLiveData.value?.invalidate()
@@ -45,7 +45,7 @@ class CoreStoriesRepo @Inject constructor(
 
     override fun listFeaturedStories(): Flowable<List<Story>> {
         return storyService.listFeaturedStories()
-            .map { it.sortedByDescending { story -> story.isLive } }
+            .map { it.sortedByDescending { story -> story.isLive() } }
     }
 
     override fun listTrendingStories(): Flow<List<TrendingStoryModel>> = storyService.listTrendingStories()

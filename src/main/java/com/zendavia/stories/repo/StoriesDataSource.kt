@@ -117,17 +117,17 @@ class StoriesDataSource(
         is Blogs ->
             storyService.listStoriesByType(
                 nextPageToLoad,
-                types = listOf(ResponseType.STANDARD_POST))
+                type = listOf(ResponseType.STANDARD_POST))
         is Vids ->
             storyService.listStoriesByType(
-                nextPageToLoad, types = listOf(ResponseType.BARSTOOL_ORIGINAL),
+                nextPageToLoad, type = listOf(ResponseType.BARSTOOL_ORIGINAL),
                 brand = type.brandProcessor.value?.orElse(null))
         is Pods ->
-            storyService.listStoriesByType(nextPageToLoad, types = listOf(
+            storyService.listStoriesByType(nextPageToLoad, type = listOf(
                 ResponseType.PODCAST, ResponseType.VIDEO_PODCAST),
                 brand = type.brandProcessor.value?.orElse(null))
         is Pics ->
-            storyService.listStoriesByType(nextPageToLoad, types = listOf(ResponseType.GALLERY))
+            storyService.listStoriesByType(nextPageToLoad, type = listOf(ResponseType.GALLERY))
         is Chicks ->
             storyService.listStoriesForCategory(nextPageToLoad, category = type.category)
         is Category ->
@@ -138,10 +138,10 @@ class StoriesDataSource(
             storyService.listForBrand(type.brand, nextPageToLoad)
         is BrandVideo ->
             storyService.listStoriesByType(
-                nextPageToLoad, types = listOf(ResponseType.BARSTOOL_ORIGINAL), brand = type.brand)
+                nextPageToLoad, type = listOf(ResponseType.BARSTOOL_ORIGINAL), brand = type.brand)
         is BrandPod ->
             storyService.listStoriesByType(
-                nextPageToLoad, types = listOf(ResponseType.PODCAST), brand = type.brand)
+                nextPageToLoad, type = listOf(ResponseType.PODCAST), brand = type.brand)
         is Feed ->
             storyService.listForSubscriptions(nextPageToLoad, authors = type.authors, brands = type.brands)
         is Gold ->

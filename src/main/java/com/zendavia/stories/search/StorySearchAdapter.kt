@@ -55,7 +55,7 @@ class StorySearchAdapter(
                 ((get(position) as StoryResult).result).let {
                     // The listener is replaced on every bind, so a recycled holder opens its
                     // current row's story.
-                    holder.itemView.setOnClickListener { clickListener(it.storyId) }
+                    holder.itemView.setOnClickListener { _ -> clickListener(it.storyId) }
                     holder.authorName.text = TextUtils.join(", ", it.authors)
                     holder.title.text = it.title
                     // publishDate is treated as seconds, and Date takes milliseconds. For example,

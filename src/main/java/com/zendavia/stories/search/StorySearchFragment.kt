@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class StorySearchFragment : BaseFragment() {
+class StorySearchFragment : Hilt_StorySearchFragment() {
 
     @Inject
     lateinit var factory: StorySearchViewModelFactory

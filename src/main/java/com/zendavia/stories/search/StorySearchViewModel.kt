@@ -39,7 +39,7 @@ class StorySearchViewModel(private val storyService: StoryService) : ViewModel()
                 storyService.search(query, page)
             }.onFailure { it.printStackTrace() }
         }
-        .filter(Result<StorySearchResult>::isSuccess)
+        .filter { it.isSuccess }
         .map(Result<StorySearchResult>::getOrThrow)
         .map {
             buildList<SearchRow> {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transform
 
-internal class StoryGalleryViewModel(
+class StoryGalleryViewModel(
     private val storyService: StoryService
 ) : ViewModel() {
 
@@ -49,7 +49,7 @@ internal class StoryGalleryViewModel(
                     add(
                         Image(
                         Gallery.Image(
-                            src = gallery?.base + it.image,
+                            image = gallery?.base + it.image,
                             caption = it.caption
                         )
                     ))

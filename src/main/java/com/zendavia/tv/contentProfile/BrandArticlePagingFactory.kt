@@ -23,7 +23,7 @@ class BrandArticlePagingFactory @Inject constructor(
             object : ContentPagingSource<ArticleItem>() {
                 override fun fetch(key: PageInfo?): Flow<List<Content>> {
                     // A null key means the first load, so paging starts at offset 0.
-                    return contentService.fetchLatestBrandContent(brandId, offset = key?.latestOffset ?: 0, type = ContentType.ARTICLE)
+                    return contentService.fetchLatestBrandContent(brandId, offset = key?.latestOffset ?: 0, ContentType.ARTICLE)
                 }
 
                 override fun transform(content: List<Content>): List<ArticleItem> {

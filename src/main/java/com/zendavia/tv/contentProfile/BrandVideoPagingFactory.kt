@@ -22,7 +22,7 @@ class BrandVideoPagingFactory @Inject constructor(
             object : ContentPagingSource<VideoItem>() {
                 override fun fetch(key: PageInfo?): Flow<List<Content>> {
                     // A null key means the first load, so paging starts at offset 0.
-                    return contentService.fetchLatestBrandContent(brandId, offset = key?.latestOffset ?: 0, type = ContentType.VOD)
+                    return contentService.fetchLatestBrandContent(brandId, offset = key?.latestOffset ?: 0, ContentType.VOD)
                 }
 
                 override fun transform(content: List<Content>): List<VideoItem> {

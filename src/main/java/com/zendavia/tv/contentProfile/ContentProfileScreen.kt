@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedIconButton
 import androidx.compose.runtime.Composable
@@ -59,6 +60,7 @@ fun ContentProfileScreen(
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ContentProfileScreenInner(
     onBackPressed: () -> Unit = {},
@@ -89,7 +91,7 @@ fun ContentProfileScreenInner(
             series = state.series,
             selectedSeries = state.currentSeries,
             onSeriesSelected = { onSeriesSelected(it); showPopup = false },
-            onDismiss = { showPopup = false }
+            onDismissRequest = { showPopup = false }
         )
     }
 
@@ -97,7 +99,7 @@ fun ContentProfileScreenInner(
 
         BarstoolToolbar(
             title = "",
-            trailingIcon = {
+            actions = {
                 OutlinedIconButton(
                     modifier = Modifier.width(48.dp),
                     shape = RoundedCornerShape(36.dp),
@@ -121,8 +123,7 @@ fun ContentProfileScreenInner(
                     )
                 }
             },
-            onBackPress  = onBackPressed,
-            callback     = { },
+            navOnClick  = onBackPressed,
         )
 
         LazyColumn {
@@ -130,11 +131,11 @@ fun ContentProfileScreenInner(
                 // The header is left out entirely while brandDetail is null.
                 state.brandDetail?.let {
                     BrandContentHeader(
-                        imageURL  = it.coverUrl,
+                        titleCover = it.coverUrl,
                         title     = it.title,
                         subtitle  = it.subtitle,
                         following = it.following,
-                        callback  = onFollowClicked
+                        onFollowClicked = onFollowClicked
                     )
                 }
             }
@@ -154,8 +155,8 @@ fun ContentProfileScreenInner(
                 ContentProfileTab.Videos -> VideoList(videos, onStoryClicked)
                 ContentProfileTab.Articles -> ArticleList(articles, onStoryClicked)
                 ContentProfileTab.Episodes -> EpisodesList(
-                    currentSeries = state.currentSeries,
-                    onSeriesClicked = { showPopup = true },
+                    series = state.currentSeries,
+                    showSeriesDialog = { showPopup = true },
                     episodes = state.episodes,
                     onStoryClicked = onStoryClicked
                 )
@@ -214,6 +215,7 @@ private fun generateState(): ContentProfileState {
 
     val brandDetail = BrandDetail(
         id = "",
+        image = "",
         coverUrl = "",
         title = "Content",
         description = "Something about them"

@@ -8,7 +8,7 @@ import androidx.navigation.toRoute
 import com.zendavia.analytics_common.AnalyticsService
 import com.zendavia.analytics_common.events.BrandFollowAdded
 import com.zendavia.analytics_common.events.BrandFollowRemoved
-import com.zendavia.common.model.getModelId
+import com.zendavia.common.model.modelId
 import com.zendavia.content.service.CollectionsService
 import com.zendavia.content.service.ContentService
 import com.zendavia.content.model.ContentType
@@ -70,12 +70,12 @@ class ContentProfileViewModel @Inject constructor(
                     val brandDetail = BrandDetail(
                         id = brand.id,
                         coverUrl = brand.coverPhoto ?: "",
-                        name = brand.name,
-                        episodesCollectionId = brand.featuredCollection?.id,
-                        tagline = brand.tagline ?: "",
-                        headerImage = brand.coverPhoto ?: "",
-                        about = brand.about ?: "",
-                        shareLink = brand.shareUrl,
+                        title = brand.name,
+                        featuredCollectionId = brand.featuredCollection?.id,
+                        subtitle = brand.tagline ?: "",
+                        image = brand.coverPhoto ?: "",
+                        description = brand.about ?: "",
+                        shareUrl = brand.shareUrl,
                     )
                     it.copy(
                         brandDetail = brandDetail
@@ -92,7 +92,7 @@ class ContentProfileViewModel @Inject constructor(
             .onEach { list ->
                 _state.update {
                     it.copy(
-                        seriesList = list,
+                        series = list,
                         currentSeries = list.firstOrNull()
                     )
                 }
@@ -116,11 +116,11 @@ class ContentProfileViewModel @Inject constructor(
                             EpisodeItem(
                                 id = it.id,
                                 collectionId = state.value.collectionId,
-                                brandId = it.franchise.getModelId() ?: "",
-                                thumbnail = it.thumbnail ?: "",
+                                brandId = it.franchise.modelId ?: "",
+                                image = it.thumbnail ?: "",
                                 title = it.title,
-                                description = DateUtils.getRelativeTimeSpanString(it.publishedAt?.time ?: System.currentTimeMillis(), System.currentTimeMillis(), 60_000).toString(),
-                                originalId = it.originalId
+                                subtitle = DateUtils.getRelativeTimeSpanString(it.publishedAt?.time ?: System.currentTimeMillis(), System.currentTimeMillis(), 60_000).toString(),
+                                storyId = it.originalId
                             )
                         }
                     )
@@ -142,7 +142,7 @@ class ContentProfileViewModel @Inject constructor(
             .onEach { (choice, isFollowing) ->
                 _state.update {
                     it.copy(
-                        brandDetail = it.brandDetail?.copy(isFollowing = isFollowing),
+                        brandDetail = it.brandDetail?.copy(following = isFollowing),
                         choice = choice
                     )
                 }
@@ -152,7 +152,7 @@ class ContentProfileViewModel @Inject constructor(
 
     private fun setupContent() {
         contentService
-            .hasContentType(brandId = state.value.brandId, contentType = ContentType.ARTICLE)
+            .hasContentType(brandId = state.value.brandId, type = ContentType.ARTICLE)
             .take(1)
             .filter { it }
             .onEach {
@@ -170,7 +170,7 @@ class ContentProfileViewModel @Inject constructor(
             .launchIn(viewModelScope)
 
         contentService
-            .hasContentType(brandId = state.value.brandId, contentType = ContentType.VOD)
+            .hasContentType(brandId = state.value.brandId, type = ContentType.VOD)
             .take(1)
             .filter { it }
             .onEach {
@@ -187,7 +187,7 @@ class ContentProfileViewModel @Inject constructor(
     }
 
     fun selectTab(tab: ContentProfileTab) {
-        _state.update { it.copy(tab = tab) }
+        _state.update { it.copy(selectedTab = tab) }
     }
 
     fun selectSeries(series: Series) {
@@ -220,8 +220,8 @@ class ContentProfileViewModel @Inject constructor(
             // The analytics event is sent only when the choice has a value.
             choice.value?.let {
                 BrandFollowAdded(
-                    favoritesType = "Favorites",
-                    brand = it
+                    page = "Favorites",
+                    brandId = it
                 )
             }?.let(analyticsService::trackEvent)
             viewModelScope.launch {
@@ -241,8 +241,8 @@ class ContentProfileViewModel @Inject constructor(
                 // The event is tracked before the removal runs, so it is recorded even if the
                 // request fails.
                 BrandFollowRemoved(
-                    favoritesType = "Favorites",
-                    brand = subscriptionChoice.id
+                    page = "Favorites",
+                    brandId = subscriptionChoice.id
                 ).let(analyticsService::trackEvent)
                 viewModelScope.launch {
                     try {

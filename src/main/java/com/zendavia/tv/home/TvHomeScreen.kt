@@ -25,7 +25,7 @@ import com.zendavia.tv.domain.ContentItem
 fun TvHomeScreen(
     model: TvHomeScreenViewModel = hiltViewModel(),
     browseOnClick: () -> Unit,
-    onSeriesClick: (ContentItem?) -> Unit
+    onSeriesClick: (ContentItem) -> Unit
 ) {
     // Starts as an empty list, so the first frame shows an empty column until the model emits.
     // Collection pauses while the lifecycle is below STARTED.
@@ -46,11 +46,11 @@ fun TvHomeScreen(
 fun TvHomeScreenContent(
     homeScreenItems: List<HomeScreenItem>,
     browseOnClick: () -> Unit,
-    onContentClick: (ContentItem?) -> Unit
+    onContentClick: (ContentItem) -> Unit
 ) =
     ScaffoldScreen(
         title = "Barstool TV",
-        navigateBack = {},
+        navOnClick = {},
         {},
         actions = {
             Text(
@@ -91,7 +91,7 @@ fun TvHomeScreenContent(
 
                         is HomeScreenItem.SeriesEpisode -> EpisodeRow(
                             item = homeScreenItem.episodeItem,
-                            episodeOnClick = { })
+                            onClick = { })
 
                         is HomeScreenItem.Subhead -> SubheadItem(homeScreenItem)
                         // Footer is matched as an object rather than with `is`. It reuses

@@ -21,4 +21,4 @@ internal val tvHomeScreenPreview1 = @Composable {
 /**
  * The home screen renders the shared testItems fixture, with both callbacks as no-ops.
  */
-internal val tvHomeScreenPreview2 = @Composable { TvHomeScreenContent(items = testItems, {}, {}) }
+internal val tvHomeScreenPreview2 = @Composable { TvHomeScreenContent(homeScreenItems = testItems, {}, {}) }

@@ -7,6 +7,7 @@ import com.zendavia.content.service.CollectionsService
 import com.zendavia.content.service.ContentService
 import com.zendavia.content.api.response.FeaturedResponse
 import com.zendavia.tv.domain.ContentItem
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.onEach
  * Backs the TV home screen. [TvHomeScreenViewModel.items] holds the home screen rows built from
  * the featured response and the collections grouped by category.
  */
+@HiltViewModel
 class TvHomeScreenViewModel @Inject constructor(
     contentService: ContentService,
     collectionsService: CollectionsService,
@@ -59,8 +61,8 @@ class TvHomeScreenViewModel @Inject constructor(
             items += HomeScreenItem.ContentHighlight(
                 ContentItem(
                     id = id,
-                    parentId = id,
-                    imageUrl = images.horizontal,
+                    collectionId = id,
+                    image = images.horizontal,
                     title = title,
                     subtitle = "",
                     brandId = brand?.id
@@ -73,11 +75,11 @@ class TvHomeScreenViewModel @Inject constructor(
             val entries = collections[category.category]?.map {
                 ContentItem(
                     id = it.id,
-                    parentId = it.id,
+                    collectionId = it.id,
                     title = it.title,
                     subtitle = "",
                     brandId = it.brand?.id.orEmpty(),
-                    imageUrl = it.images.vertical
+                    image = it.images.vertical
                 )
             } ?: listOf()
             items += HomeScreenItem.CategoryCarousel(category.category, category.label, entries)
@@ -89,8 +91,8 @@ class TvHomeScreenViewModel @Inject constructor(
             items += HomeScreenItem.ContentHighlight(
                 ContentItem(
                     id = collection.id,
-                    parentId = collection.id,
-                    imageUrl = collection.images.horizontal,
+                    collectionId = collection.id,
+                    image = collection.images.horizontal,
                     title = collection.title,
                     subtitle = "",
                     brandId = collection.brand?.id

@@ -44,8 +44,8 @@ class TvHostFragment : Hilt_TvHostFragment() {
                         // A null brandId becomes an empty string before the ContentProfile route
                         // is built. collectionId is passed through unchanged.
                         TvHomeScreen(
-                            onNavigateToSeries = { navController.navigate(Destination.SeriesList) },
-                            onNavigateToContent = { item ->
+                            browseOnClick = { navController.navigate(Destination.SeriesList) },
+                            onSeriesClick = { item ->
                                 navController.navigate(Destination.ContentProfile(item.brandId ?: "", item.collectionId))
                             }
                         )
@@ -54,8 +54,8 @@ class TvHostFragment : Hilt_TvHostFragment() {
                         // Going home calls navigate, not popBackStack, so each visit adds another
                         // TvHome entry to the back stack.
                         SeriesListScreen(
-                            onNavigateToHome = { navController.navigate(Destination.TvHome) },
-                            onNavigateToContent = { series ->
+                            navOnClick = { navController.navigate(Destination.TvHome) },
+                            onSeriesClick = { series ->
                                 navController.navigate(
                                     Destination.ContentProfile(series.brandId, series.collectionId)
                                 )
@@ -67,11 +67,11 @@ class TvHostFragment : Hilt_TvHostFragment() {
                         // NavHost. requireContext throws if the fragment is detached when a
                         // callback runs.
                         ContentProfileScreen(
-                            onNavigateToPlayer = { audioId ->
+                            onStoryClicked = { audioId ->
                                 startActivity(intentProvider.storyIntent(requireContext(), audioId))
                             },
-                            onNavigateBack = { navController.popBackStack() },
-                            onNavigateToMembership = {
+                            onBackPressed = { navController.popBackStack() },
+                            launchLogin = {
                                 startActivity(intentProvider.getWelcomeIntent(requireContext()))
                             }
                         )
@@ -80,8 +80,8 @@ class TvHostFragment : Hilt_TvHostFragment() {
                         // Opens ContentProfile with an empty brand and the VOD id as the second
                         // argument, the one the other screens fill with collectionId.
                         VodContentScreen(
-                            onNavigateBack = { navController.popBackStack() },
-                            onNavigateToContent = { vodId ->
+                            navOnClick = { navController.popBackStack() },
+                            onAllEpisodesClicked = { vodId ->
                                 navController.navigate(Destination.ContentProfile("", vodId))
                             }
                         )

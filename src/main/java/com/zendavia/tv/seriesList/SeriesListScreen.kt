@@ -101,7 +101,7 @@ fun SeriesListScreenContent(
                         verticalArrangement = Arrangement.spacedBy(8.dp),
                     ) {
                         items(searchResults) { s ->
-                            SearchResultRow(item = s, onClick = onSeriesClick)
+                            SearchResultRow(item = s, onSeriesClick = onSeriesClick)
                         }
 
                         item {
@@ -121,7 +121,7 @@ fun SeriesListScreenContent(
                         horizontalArrangement = Arrangement.spacedBy(8.dp),
                     ) {
                         items(seriesItems) { s ->
-                            SeriesGridItem(seriesItem = s, onClick = onSeriesClick)
+                            SeriesGridItem(item = s, onSeriesClick = onSeriesClick)
                         }
 
                         // Spanning all 3 columns puts the trailing spacer on its own row. With 7

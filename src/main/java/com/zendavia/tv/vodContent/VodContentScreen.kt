@@ -28,7 +28,6 @@ import com.zendavia.compose_kit.ScaffoldScreen
 import com.zendavia.tv.common.FollowRow
 import com.zendavia.tv.common.VideoRow
 import com.zendavia.tv.domain.BrandDetail
-import com.zendavia.tv.domain.ContentType
 import com.zendavia.tv.domain.VideoItem
 import com.zendavia.tv.util.WithSpacing
 
@@ -93,10 +92,10 @@ fun VodContentScreenInner(
             }
             item {
                 FollowRow(
-                    image = brandDetail.image,
+                    imageUrl = brandDetail.image,
                     title = brandDetail.title,
                     subtitle = brandDetail.subtitle,
-                    isFollowed = false,
+                    following = false,
                 )
             }
             item {
@@ -167,86 +166,12 @@ private fun VodContentScreenPreview() {
             brandDetail = BrandDetail(
                 id = "", subtitle = "STATS", title= "Barstool Stats", description = "When The Boys want to get beyond showing pictures of gator bites to make a point, they bring in the face and numbers of Barstool Sports, Jordan Mock. Whether it’s betting, sports, or life, Mock can be relied upon to give hard numbers to questions no one really wants to know the answer of besides the Bar Stool himself.",
                 image = "https://images.example/pulse/b289688e-9f78-408d-b015-46f6229dbf01/b24e1dcc-8e7c-474e-8e17-922d2429e4c1--",
-                brand = "",
-                isAdsEnabled = false,
-                lastPodcastImage = ""),
+            ),
             videos = listOf(
-                VideoItem(
-                    image = "https://images.example/pulse/f6e5a013-5f3d-4389-8a55-bc8b4e5c5663/d6a51bd9-bee4-4de3-a4a2-cb9a11ead9e1-bcd73259-258b-451e-960c-e71f8a701bff--",
-                    title = "Barstool Stats S1 E42",
-                    synopsis = "",
-                    duration = "1 min",
-                    type = ContentType.LIVE_TV,
-                    videoId = "",
-                    liveChannel = ContentType.LIVE_TV,
-                    brand = BrandDetail(
-                        id = "",
-                        subtitle = "",
-                        title = "",
-                        description = "",
-                        image = null,
-                        isAdsEnabled = false,
-                        brand = "",
-                        lastPodcastImage = ""
-                    )
-                ),
-                VideoItem(
-                    image = "https://images.example/pulse/f6e5a013-5f3d-4389-8a55-bc8b4e5c5663/d6a51bd9-bee4-4de3-a4a2-cb9a11ead9e1-bcd73259-258b-451e-960c-e71f8a701bff--",
-                    title = "Barstool Stats S1 E42",
-                    synopsis = "",
-                    duration = "1 min",
-                    type = ContentType.LIVE_TV,
-                    videoId = "",
-                    liveChannel = ContentType.LIVE_TV,
-                    brand = BrandDetail(
-                        id = "",
-                        subtitle = "",
-                        title = "",
-                        description = "",
-                        image = null,
-                        isAdsEnabled = false,
-                        brand = "",
-                        lastPodcastImage = ""
-                    )
-                ),
-                VideoItem(
-                    image = "https://images.example/pulse/f6e5a013-5f3d-4389-8a55-bc8b4e5c5663/d6a51bd9-bee4-4de3-a4a2-cb9a11ead9e1-bcd73259-258b-451e-960c-e71f8a701bff--",
-                    title = "Barstool Stats S1 E42",
-                    synopsis = "",
-                    duration = "1 min",
-                    type = ContentType.LIVE_TV,
-                    videoId = "",
-                    liveChannel = ContentType.LIVE_TV,
-                    brand = BrandDetail(
-                        id = "",
-                        subtitle = "",
-                        title = "",
-                        description = "",
-                        image = null,
-                        isAdsEnabled = false,
-                        brand = "",
-                        lastPodcastImage = ""
-                    )
-                ),
-                VideoItem(
-                    image = "https://images.example/pulse/f6e5a013-5f3d-4389-8a55-bc8b4e5c5663/d6a51bd9-bee4-4de3-a4a2-cb9a11ead9e1-bcd73259-258b-451e-960c-e71f8a701bff--",
-                    title = "Barstool Stats S1 E42",
-                    synopsis = "",
-                    duration = "1 min",
-                    type = ContentType.LIVE_TV,
-                    videoId = "",
-                    liveChannel = ContentType.LIVE_TV,
-                    brand = BrandDetail(
-                        id = "",
-                        subtitle = "",
-                        title = "",
-                        description = "",
-                        image = null,
-                        isAdsEnabled = false,
-                        brand = "",
-                        lastPodcastImage = ""
-                    )
-                ),
+                VideoItem(id = "", title = "Barstool Stats S1 E42", coverUrl = "https://images.example/pulse/f6e5a013-5f3d-4389-8a55-bc8b4e5c5663/d6a51bd9-bee4-4de3-a4a2-cb9a11ead9e1-bcd73259-258b-451e-960c-e71f8a701bff--", durationString = "1 min"),
+                VideoItem(id = "", title = "Barstool Stats S1 E42", coverUrl = "https://images.example/pulse/f6e5a013-5f3d-4389-8a55-bc8b4e5c5663/d6a51bd9-bee4-4de3-a4a2-cb9a11ead9e1-bcd73259-258b-451e-960c-e71f8a701bff--", durationString = "1 min"),
+                VideoItem(id = "", title = "Barstool Stats S1 E42", coverUrl = "https://images.example/pulse/f6e5a013-5f3d-4389-8a55-bc8b4e5c5663/d6a51bd9-bee4-4de3-a4a2-cb9a11ead9e1-bcd73259-258b-451e-960c-e71f8a701bff--", durationString = "1 min"),
+                VideoItem(id = "", title = "Barstool Stats S1 E42", coverUrl = "https://images.example/pulse/f6e5a013-5f3d-4389-8a55-bc8b4e5c5663/d6a51bd9-bee4-4de3-a4a2-cb9a11ead9e1-bcd73259-258b-451e-960c-e71f8a701bff--", durationString = "1 min"),
             )
         )
     }

@@ -16,8 +16,8 @@ class ViralContentPagingSource(
    */
   override fun fetch(key: PageInfo?): Flow<List<Content>> {
     return contentService.fetchPersonalizedContent(
-      pageSize = 25,
-      latestOffset = key?.latestOffset ?: 0,
+      limit = 25,
+      offset = key?.latestOffset ?: 0,
       ContentType.VIRAL_ORIGINAL,
       ContentType.VIRAL_UGC
     )

@@ -93,14 +93,14 @@ class ViralPostsFragment : Hilt_ViralPostsFragment(), MainTab {
                 // video counts as visible only while this tab is selected and the fragment is
                 // resumed.
                 ViralCarousel(
-                    pagerState = pagerState,
-                    pagingItems = data,
+                    state = pagerState,
+                    content = data,
                     adProvider = adProviderService,
-                    onLikeAdded = vm::toggleLike,
-                    onIsLikedRequest = vm::isLiked,
-                    onExoRequest = { i-> exos[i % EXO_COUNT]!! },
-                    onVolumeChange = { volume -> exos.values.forEach { it.volume = volume } },
-                    isCurrentVideoVisibleOnScreen = { getCurrentTab() == position && lifecycle.currentState == Lifecycle.State.RESUMED },
+                    toggleLike = vm::toggleLike,
+                    isLiked = vm::isLiked,
+                    getExoPlayer = { i-> exos[i % EXO_COUNT]!! },
+                    setVolume = { volume -> exos.values.forEach { it.volume = volume } },
+                    canPlay = { getCurrentTab() == position && lifecycle.currentState == Lifecycle.State.RESUMED },
                 )
                 ViralToolbar(
                     modifier = Modifier.offset(y = toolbarOffset.value.dp)

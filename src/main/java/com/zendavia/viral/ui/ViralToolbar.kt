@@ -1,11 +1,13 @@
 package com.zendavia.viral.ui
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import com.zendavia.compose_kit.BarstoolTheme
 import com.zendavia.compose_kit.BarstoolToolbar
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ViralToolbar(
     modifier: Modifier = Modifier
@@ -14,9 +16,9 @@ fun ViralToolbar(
     // title.
     BarstoolToolbar(
         title = "Viral",
-        onNavigationClick = {},
+        navOnClick = {},
         actions = {},
-        showNavigation = false,
+        navIcon = {},
         modifier = modifier
     )
 }

@@ -21,7 +21,7 @@ abstract class AuthorDao {
     @Query("SELECT * FROM AuthorDetailEntity WHERE id = :id")
     abstract suspend fun getAuthor(id: String): AuthorDetailEntity
 
-    @Query("SELECT * FROM StoryDBModel WHERE authorId = :authorId ORDER BY p ASC")
+    @Query("SELECT * FROM stories WHERE authorId = :authorId AND page = :page ORDER BY date DESC")
     abstract suspend fun listStories(authorId: String, page: Int): List<StoryDBModel>
 
     /**

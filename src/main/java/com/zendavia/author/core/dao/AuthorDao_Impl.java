@@ -28,7 +28,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Room DAO over three tables. Every write replaces rows that share a key. Reads map rows back to
+ * Room DAO over three tables. Every write fails on a row whose key is already stored. Reads map rows back to
  * entities by column name, so the order of columns in SELECT * does not matter.
  */
 public final class AuthorDao_Impl extends AuthorDao {
@@ -44,7 +44,7 @@ public final class AuthorDao_Impl extends AuthorDao {
             protected String createQuery() {
                 // Bind positions 1 to 7 must follow the column order in this statement. Reordering
                 // either side puts values in the wrong columns.
-                return "INSERT OR REPLACE INTO `AuthorDetailEntity` (`id`,`name`,`bio`,`twitter`,`instagram`,`tiktok`,`headshot`) VALUES (?,?,?,?,?,?,?)";
+                return "INSERT OR ABORT INTO `AuthorDetailEntity` (`id`,`name`,`bio`,`twitter`,`instagram`,`tiktok`,`headshot`) VALUES (?,?,?,?,?,?,?)";
             }
 
             @Override
@@ -74,7 +74,7 @@ public final class AuthorDao_Impl extends AuthorDao {
         this.authorListEntityInsertionAdapter = new EntityInsertionAdapter<AuthorListEntity>(__db) {
             @Override
             protected String createQuery() {
-                return "INSERT OR REPLACE INTO `AuthorListEntity` (`id`,`name`,`logo`,`sort`) VALUES (?,?,?,?)";
+                return "INSERT OR ABORT INTO `AuthorListEntity` (`id`,`name`,`logo`,`sort`) VALUES (?,?,?,?)";
             }
 
             @Override
@@ -88,7 +88,7 @@ public final class AuthorDao_Impl extends AuthorDao {
         this.storyDBModelInsertionAdapter = new EntityInsertionAdapter<StoryDBModel>(__db) {
             @Override
             protected String createQuery() {
-                return "INSERT OR REPLACE INTO `StoryDBModel` (`id`,`title`,`imageUrl`,`type`,`commentCount`,`authorName`,`authorImage`,`authorId`,`brandId`,`date`,`page`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+                return "INSERT OR ABORT INTO `stories` (`id`,`title`,`imageUrl`,`type`,`commentCount`,`authorName`,`authorImage`,`authorId`,`brandId`,`date`,`page`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
@@ -179,8 +179,8 @@ public final class AuthorDao_Impl extends AuthorDao {
 
     @Override
     public Object getAuthor(String id, Continuation<? super AuthorDetailEntity> $completion) {
-        // LIMIT 1 means only the first matching row is read.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM AuthorDetailEntity WHERE id = ? LIMIT 1", 1);
+        // Only the first matching row is read.
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM AuthorDetailEntity WHERE id = ?", 1);
         _statement.bindString(1, id);
         CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         // The cancellation signal lets cancelling the coroutine abort a query that is still
@@ -225,8 +225,8 @@ public final class AuthorDao_Impl extends AuthorDao {
 
     @Override
     public Flow<List<AuthorListEntity>> listAllAuthors() {
-        // Higher sort values come first.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM AuthorListEntity ORDER BY sort DESC", 0);
+        // Lower sort values come first.
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM AuthorListEntity ORDER BY sort ASC", 0);
         // The Flow re-runs this query whenever the AuthorListEntity table changes. The same
         // statement is reused on every run, so it is released only when the callable is finalized,
         // not after each query.
@@ -265,8 +265,8 @@ public final class AuthorDao_Impl extends AuthorDao {
     @Override
     public Object listStories(String authorId, int page, Continuation<? super List<StoryDBModel>> $completion) {
         // Page is a stored column matched exactly, not an offset. Rows must be written with the
-        // page they belong to. At most 25 rows come back, newest date first.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM StoryDBModel WHERE authorId = ? AND page = ? ORDER BY date DESC LIMIT 25", 2);
+        // page they belong to. Rows come back newest date first.
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM stories WHERE authorId = ? AND page = ? ORDER BY date DESC", 2);
         _statement.bindString(1, authorId);
         _statement.bindLong(2, page);
         // The cancellation signal lets cancelling the coroutine abort a query that is still

@@ -11,12 +11,15 @@ import com.zendavia.author.core.service.AuthorService
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import retrofit2.Retrofit
 import retrofit2.create
 
 @Module
+@InstallIn(SingletonComponent::class)
 @Suppress("unused")
 abstract class AuthorModule {
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-internal class AuthorHandler @Inject constructor(
+class AuthorHandler @Inject constructor(
     private val authorApi: AuthorApi,
     private val storyApi: StoryApi,
     private val authorDao: AuthorDao
@@ -116,7 +116,7 @@ internal class AuthorHandler @Inject constructor(
             var error: Throwable? = null
             val apiStories = try {
                 storyApi.fetchLatestStories(
-                    authorId = author,
+                    author = author,
                     page = page,
                     limit = limit
                 )

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class AllAuthorsFragment : BaseFragment() {
+class AllAuthorsFragment : Hilt_AllAuthorsFragment() {
 
     @Inject
     lateinit var factory: AllAuthorsViewModelFactory

@@ -16,12 +16,12 @@ class AuthorCoreStoriesRepo @Inject constructor(
         val dataSourceFactory = StoriesDataSourceFactory(scope, authorService, authorId)
         val livePagedList = dataSourceFactory.toLiveData(pageSize = 25)
         return RepoResult(
-                data = livePagedList,
-                networkState = dataSourceFactory.sourceLiveData.switchMap { it.loadState },
+                pagedList = livePagedList,
+                reloadStatus = dataSourceFactory.sourceLiveData.switchMap { it.loadState },
                 refresh = {
                     dataSourceFactory.sourceLiveData.value?.invalidate()
                 },
-                retry = TransformationUtils.switchMapMutable(dataSourceFactory.sourceLiveData) { it.error },
-                refreshState = dataSourceFactory.sourceLiveData.switchMap { it.initialEmpty })
+                error = TransformationUtils.switchMapMutable(dataSourceFactory.sourceLiveData) { it.error },
+                initialEmpty = dataSourceFactory.sourceLiveData.switchMap { it.initialEmpty })
     }
 }

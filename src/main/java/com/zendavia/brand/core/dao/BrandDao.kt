@@ -33,11 +33,11 @@ abstract class BrandDao {
      * Rows come newest first. Page 2 skips 40 rows and returns rows 41 to 60.
      */
     @Transaction
-    @Query("SELECT * FROM stories where authorId=:brandId ORDER BY published_date DESC limit 20 offset :page * 20")
+    @Query("SELECT * FROM stories where brandId=:brandId ORDER BY date DESC limit 20 offset :page * 20")
     abstract suspend fun _listStories(brandId: String, page: Int): List<StoryDBModel>
 
     @Transaction
-    @Query("SELECT * FROM stories where authorId=:brandId AND type=:type ORDER BY published_date DESC limit 20 offset :page * 20")
+    @Query("SELECT * FROM stories where brandId=:brandId AND type=:type ORDER BY date DESC limit 20 offset :page * 20")
     abstract suspend fun _listStoriesByType(
         brandId: String,
         type: Type,

@@ -47,9 +47,9 @@ public final class BrandDao_Impl extends BrandDao {
     this.__insertionAdapterOfBrandDetailEntity = new EntityInsertionAdapter<BrandDetailEntity>(__db) {
       @Override
       protected String createQuery() {
-        // The column order here fixes the bind indices 1 to 14 below. content_video and
-        // content_podcast hold the two flags of ContentTypes, flattened into this row.
-        return "INSERT OR REPLACE INTO `BrandDetailEntity` (`id`,`about`,`authors`,`name`,`coverPhoto`,`tagline`,`twitterHandle`,`twitterUrl`,`instagramHandle`,`instagramUrl`,`tiktokHandle`,`tiktokUrl`,`content_video`,`content_podcast`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        // The column order here fixes the bind indices 1 to 14 below. video and
+        // podcast hold the two flags of ContentTypes, flattened into this row.
+        return "INSERT OR REPLACE INTO `BrandDetailEntity` (`id`,`about`,`authors`,`name`,`coverPhoto`,`tagline`,`twitterHandle`,`twitterUrl`,`instagramHandle`,`instagramUrl`,`tiktokHandle`,`tiktokUrl`,`video`,`podcast`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -113,7 +113,7 @@ public final class BrandDao_Impl extends BrandDao {
       @Override
       protected String createQuery() {
         // All three columns are bound as non-null strings.
-        return "INSERT OR REPLACE INTO `BrandListEntity` (`id`,`name`,`logo`) VALUES (?,?,?)";
+        return "INSERT OR IGNORE INTO `brands` (`id`,`name`,`logo`) VALUES (?,?,?)";
       }
 
       @Override
@@ -129,7 +129,7 @@ public final class BrandDao_Impl extends BrandDao {
       protected String createQuery() {
         // Eleven columns. type is stored as an int and date as a long through the converters
         // below, and page is stored with each row so reads can select one page.
-        return "INSERT OR REPLACE INTO `StoryDBModel` (`id`,`title`,`imageUrl`,`type`,`commentCount`,`authorName`,`authorImage`,`authorId`,`brandId`,`date`,`page`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `stories` (`id`,`title`,`imageUrl`,`type`,`commentCount`,`authorName`,`authorImage`,`authorId`,`brandId`,`date`,`page`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -249,8 +249,8 @@ public final class BrandDao_Impl extends BrandDao {
           final int _cursorIndexOfInstagramUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "instagramUrl");
           final int _cursorIndexOfTiktokHandle = CursorUtil.getColumnIndexOrThrow(_cursor, "tiktokHandle");
           final int _cursorIndexOfTiktokUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "tiktokUrl");
-          final int _cursorIndexOfVideo = CursorUtil.getColumnIndexOrThrow(_cursor, "content_video");
-          final int _cursorIndexOfPodcast = CursorUtil.getColumnIndexOrThrow(_cursor, "content_podcast");
+          final int _cursorIndexOfVideo = CursorUtil.getColumnIndexOrThrow(_cursor, "video");
+          final int _cursorIndexOfPodcast = CursorUtil.getColumnIndexOrThrow(_cursor, "podcast");
           final BrandDetailEntity _result;
           if(_cursor.moveToFirst()) {
             final String _tmpId;
@@ -333,11 +333,11 @@ public final class BrandDao_Impl extends BrandDao {
 
   @Override
   public Flow<List<BrandListEntity>> listAllBrands() {
-    final String _sql = "SELECT * FROM BrandListEntity";
+    final String _sql = "SELECT * FROM brands";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The Flow watches only BrandListEntity. Each change to that table reruns the query and emits
     // a fresh full list. Changes to other tables never trigger it.
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"BrandListEntity"}, new Callable<List<BrandListEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"brands"}, new Callable<List<BrandListEntity>>() {
       @Override
       public List<BrandListEntity> call() throws Exception {
         // The statement is reused on every rerun, so it is not released here. finalize releases it
@@ -377,9 +377,8 @@ public final class BrandDao_Impl extends BrandDao {
   @Override
   public Object _listStoriesByType(final String brandId, final Type type, final int page,
       final Continuation<? super List<StoryDBModel>> $completion) {
-    // Returns at most the 25 newest stories by date for one brand, type and page. Older rows on
-    // the same page are not reachable through this query.
-    final String _sql = "SELECT * FROM StoryDBModel WHERE brandId = ? AND type = ? AND page = ? ORDER BY date DESC LIMIT 25";
+    // Returns the page-th block of 20 stories of one brand and type, newest first.
+    final String _sql = "SELECT * FROM stories where brandId=? AND type=? ORDER BY date DESC limit 20 offset ? * 20";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindString(_argIndex, brandId);
@@ -390,7 +389,7 @@ public final class BrandDao_Impl extends BrandDao {
     final int _tmp = Converters.fromStoryType(type);
     _statement.bindLong(_argIndex, _tmp);
     _argIndex = 3;
-    // page must match exactly. Stories stored under another page number are left out.
+    // page selects the block: page 2 skips the 40 newest rows.
     _statement.bindLong(_argIndex, page);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<StoryDBModel>>() {
@@ -462,9 +461,9 @@ public final class BrandDao_Impl extends BrandDao {
   @Override
   public Object _listStories(final String brandId, final int page,
       final Continuation<? super List<StoryDBModel>> $completion) {
-    // Same as _listStoriesByType without the type filter: at most 25 newest stories for the brand
-    // and page, across all types.
-    final String _sql = "SELECT * FROM StoryDBModel WHERE brandId = ? AND page = ? ORDER BY date DESC LIMIT 25";
+    // Same as _listStoriesByType without the type filter: the page-th block of 20 stories of the
+    // brand, across all types.
+    final String _sql = "SELECT * FROM stories where brandId=? ORDER BY date DESC limit 20 offset ? * 20";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, brandId);

@@ -106,7 +106,7 @@ class BrandModuleHandler @Inject constructor(
     ): Flow<PendingValue<List<SimpleStoryModel>>> {
         // Mapper passes Any?, so every cast here is unchecked and assumes the exact list element
         // types shown.
-        val converter = object : Mapper {
+        val converter = object : Mapper<Any?, Any?, Any?> {
             override fun dbToReturn(db: Any?): Any? {
                 val cast = db as List<StoryDBModel>
                 return cast.map { it.toSimpleStoryModel() }
@@ -132,7 +132,7 @@ class BrandModuleHandler @Inject constructor(
                     brand,
                     page = page,
                     limit = limit,
-                    tag = type?.toString()
+                    type = type?.toString()
                 )
             } catch (e: Exception) {
                 error = e

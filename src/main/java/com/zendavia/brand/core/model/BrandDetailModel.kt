@@ -1,7 +1,7 @@
 package com.zendavia.brand.core.model
 
 /**
- * Every field is non-null, and each social network has its own separate handle and URL.
+ * The social handles and URLs may be null; each social network has its own handle and URL.
  */
 interface BrandDetailModel {
     val id: String
@@ -11,10 +11,10 @@ interface BrandDetailModel {
     val about: String
     val contentTypes: ContentTypes
     val authors: List<BrandAuthor>
-    val twitterHandle: String
-    val twitterUrl: String
-    val tiktokHandle: String
-    val tiktokUrl: String
-    val instagramHandle: String
-    val instagramUrl: String
+    val twitterHandle: String?
+    val twitterUrl: String?
+    val tiktokHandle: String?
+    val tiktokUrl: String?
+    val instagramHandle: String?
+    val instagramUrl: String?
 }

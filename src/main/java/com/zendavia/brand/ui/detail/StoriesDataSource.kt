@@ -38,7 +38,7 @@ class StoriesDataSource(
     ) {
         loadState.postValue(LOADING)
 
-        brandService.listLatestStories(brandId, 1, lastTimestamp = 0, type = listType)
+        brandService.listLatestStories(brandId, 1, type = listType)
             .onEach {
                 when (it) {
                     is PendingValue.Value -> {
@@ -70,7 +70,7 @@ class StoriesDataSource(
     ) {
         loadState.postValue(LOADING)
 
-        brandService.listLatestStories(brandId, params.key, lastTimestamp = 0, type = listType)
+        brandService.listLatestStories(brandId, params.key, type = listType)
             .onEach {
                 when (it) {
                     is PendingValue.Value -> {
