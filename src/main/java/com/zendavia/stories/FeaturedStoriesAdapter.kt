@@ -73,7 +73,7 @@ class FeaturedStoriesAdapter(
     private fun setupLive(holder: ViewHolder, item: Story) {
         holder.live.visibility = View.VISIBLE
 
-        if (item.isLive) holder.live.setText(R.string.adapter_featured_stories_live_now)
+        if (item.isLive()) holder.live.setText(R.string.adapter_featured_stories_live_now)
         else {
             if (countdownHandler == null) countdownHandler = Handler()
             // Each bind replaces the runnable, and each tick reposts the field, so only the latest
@@ -84,7 +84,7 @@ class FeaturedStoriesAdapter(
                     holder.live.text = item.countdownTime()
                     // Ticks once a second until the start time has passed and the story reports
                     // live.
-                    if (item.timeTillLiveStart() > 0 || !item.isLive) {
+                    if (item.timeTillLiveStart() > 0 || !item.isLive()) {
                         countdownHandler?.let {
                             it.postDelayedSafely(countdownRunnable, DateUtils.SECOND_IN_MILLIS)
                         }

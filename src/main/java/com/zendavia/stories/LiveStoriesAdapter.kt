@@ -38,7 +38,7 @@ internal class LiveStoriesAdapter(
             timers[story.id] = Handler()
         }
 
-        if (story.isLive) {
+        if (story.isLive()) {
             Glide.with(holder.image).load(R.mipmap.ic_play).into(holder.play)
         }
 
@@ -89,7 +89,7 @@ internal class LiveStoriesAdapter(
     private fun layoutCountdown(story: Story, holder: ViewHolder) {
         // Live stories show only the live-now label. Other stories hide it and show the filter and
         // countdown instead.
-        if (story.isLive) {
+        if (story.isLive()) {
             holder.countdown.visibility = View.GONE
             holder.filter.visibility = View.GONE
             holder.liveNow.visibility = View.VISIBLE
@@ -101,7 +101,7 @@ internal class LiveStoriesAdapter(
             // handler.
             object : Runnable {
                 override fun run() {
-                    holder.countdown.text = story.countdownTime
+                    holder.countdown.text = story.countdownTime()
                     timers[story.id]?.postDelayed(this, 1000)
                 }
             }.run()

@@ -9,7 +9,7 @@ import com.zendavia.stories.StoriesContracts.Type
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class StoriesActivity : BaseActivity() {
+internal class StoriesActivity : Hilt_StoriesActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -350,7 +350,7 @@ class StoriesFragment : Hilt_StoriesFragment() {
         val tabClickStateFlow = parentFragment as? TabClickStateFlow
         // Playback follows these flows only when both exist; otherwise only onPause and onResume
         // pause and resume it.
-        val videoStateFlow = getTabStateFlow() ?: return
+        val videoStateFlow = tabStateFlow ?: return
         if (tabClickStateFlow == null) return
         val tabState = tabClickStateFlow.tabState ?: return
         // Any nonzero state from either flow pauses playback. A zero only resumes it if the tab

@@ -60,6 +60,7 @@ class StoriesHeaderAdapter(
 
                 FeatureStoriesViewHolder(view)
             }
+            12 -> AppUpdateViewHolder(AppUpdateBanner(parent.context))
             13 -> {
                 val view =
                     LayoutInflater.from(parent.context).inflate(R.layout.adapter_stories_filter, parent, false)
@@ -83,6 +84,7 @@ class StoriesHeaderAdapter(
                 holder as FeatureStoriesViewHolder,
                 items[position] as FeaturedStories
             )
+            12 -> (holder.itemView as AppUpdateBanner).version = (items[position] as AppUpdate).appStore
             13 -> bindFilter(
                 holder as StoryFilterViewHolder,
                 items[position] as StoryFilter
@@ -112,7 +114,7 @@ class StoriesHeaderAdapter(
                         title = it.title,
                         subtitle = it.subtitle,
                         imageUrl = it.imageUrl,
-                        storeUrl = it.url
+                        url = it.url
                 )))
         }
 
@@ -192,7 +194,7 @@ class StoriesHeaderAdapter(
                     val snapPosition = featuredSnapHelper.getSnapPosition(recyclerView)
                     if(this.snapPosition != snapPosition){
                         val layoutManager = storiesFeaturedIndicatorRecycler?.layoutManager
-                        featuredIndicatorAdapter.setSelected(snapPosition)
+                        featuredIndicatorAdapter.selected = snapPosition
                         (layoutManager as? LinearLayoutManager)?.scrollToPosition(snapPosition)
                         this.snapPosition = snapPosition
                         // Remembered outside the view holder so a rebind can restore the last page
@@ -235,7 +237,7 @@ class StoriesHeaderAdapter(
             }
         }
 
-        featuredIndicatorAdapter.setCount(stories.size)
+        featuredIndicatorAdapter.count = stories.size
 
         // Only one 7-second chain is ever started. Later binds just replace runnable, which the
         // running chain picks up.

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
 import com.zendavia.components.R as ComponentsR
 
 @AndroidEntryPoint
-class AllBrandsFragment : BaseFragment() {
+class AllBrandsFragment : Hilt_AllBrandsFragment() {
 
     @Inject
     lateinit var factory: AllBrandsViewModelFactory
@@ -60,7 +60,7 @@ class AllBrandsFragment : BaseFragment() {
 
         recyclerSearch.visibility = View.VISIBLE
         // Each text change replaces filterText.value in the shared view model.
-        addLifecycleTextWatcher(recyclerSearch) {
+        recyclerSearch.addLifecycleTextWatcher {
             viewModel.filterText.value = it
         }
 

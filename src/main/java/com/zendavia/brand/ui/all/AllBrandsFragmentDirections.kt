@@ -9,9 +9,9 @@ class AllBrandsFragmentDirections private constructor() {
   private data class ActionAllBrandsFragmentToBrandDetailHostFragment(
       val brandId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_allBrandsFragment_to_brandDetailHostFragment
+    override val actionId: Int = R.id.action_allBrandsFragment_to_brandDetailHostFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The "brandId" key must match the argument name the destination reads, or the destination
       // gets no brand id.

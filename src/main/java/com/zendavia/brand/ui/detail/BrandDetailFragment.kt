@@ -76,7 +76,7 @@ class BrandDetailFragment: Hilt_BrandDetailFragment() {
         hostsLayout.removeAllViews()
         brand.authors.forEach { author ->
             val hostView = BrandHostView(requireContext()).also {
-                it.setAuthor(author)
+                it.author = author
                 it.setOnClickListener {
                     startActivity(intentProvider.authorDetailsIntent(requireContext(), author.id))
                 }

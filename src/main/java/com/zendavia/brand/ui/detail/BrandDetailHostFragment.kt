@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BrandDetailHostFragment : Fragment() {
+class BrandDetailHostFragment : Hilt_BrandDetailHostFragment() {
 
     @Inject
     lateinit var analyticsService: AnalyticsService
