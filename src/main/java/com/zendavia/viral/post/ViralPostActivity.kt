@@ -58,7 +58,7 @@ class ViralPostActivity : Hilt_ViralPostActivity() {
                 // Nothing, not even the toolbar, is drawn until the content result succeeds. A
                 // failed or pending result leaves only the gradient background.
                 content?.getOrNull()?.let { nonNullContent ->
-                    val lazyItems = flowOf(PagingData.from(listOf(FeedItem.Video(nonNullContent))))
+                    val lazyItems = flowOf(PagingData.from(listOf<FeedItem>(FeedItem.Video(nonNullContent))))
                         .collectAsLazyPagingItems()
                     exo?.let { exo ->
                         val pagerState = rememberPagerState(
@@ -67,14 +67,14 @@ class ViralPostActivity : Hilt_ViralPostActivity() {
                             }
                         )
                         ViralCarousel(
-                            pagerState = pagerState,
-                            lazyItems = lazyItems,
-                            adProviderService = adProviderService,
-                            onPostLiked = viralPostViewModel::toggleLike,
-                            isPostLiked = viralPostViewModel::isLiked,
-                            player = { exo },
-                            onVolumeChanged = { exo.volume = it },
-                            isResumed = { lifecycle.currentState == Lifecycle.State.RESUMED },
+                            state = pagerState,
+                            content = lazyItems,
+                            adProvider = adProviderService,
+                            toggleLike = viralPostViewModel::toggleLike,
+                            isLiked = viralPostViewModel::isLiked,
+                            getExoPlayer = { exo },
+                            setVolume = { exo.volume = it },
+                            canPlay = { lifecycle.currentState == Lifecycle.State.RESUMED },
                             modifier = Modifier.navigationBarsPadding(),
                         )
                     }

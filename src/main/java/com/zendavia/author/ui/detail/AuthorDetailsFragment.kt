@@ -57,7 +57,7 @@ class AuthorDetailsFragment : Hilt_AuthorDetailsFragment() {
         // When opened directly in AuthorActivity with an author id, back closes the activity
         requireActivity().onBackPressedDispatcher.addCallback(
             this,
-            object : OnBackPressedCallback((activity as? AuthorActivity)?.authorId != null) {
+            object : OnBackPressedCallback((activity as? AuthorActivity)?.getAuthorId() != null) {
                 override fun handleOnBackPressed() {
                     activity?.finish()
                 }
@@ -136,18 +136,18 @@ class AuthorDetailsFragment : Hilt_AuthorDetailsFragment() {
 
 
     private fun displayAuthor(it: AuthorDetailModel) {
-        authorHeaderView.setAuthor(it)
+        authorHeaderView.author = it
     }
 
     internal fun displaySubscription(feedSubscription: Optional<FeedChoice>) {
-        authorHeaderView.setChoiceListener { viewModel.toggleFeedChoice(it) }
+        authorHeaderView.choiceListener = { viewModel.toggleFeedChoice(it) }
         // An empty Optional leaves the header's current choice unchanged.
-        if (feedSubscription.isPresent) authorHeaderView.setChoice(feedSubscription.get())
+        if (feedSubscription.isPresent) authorHeaderView.choice = feedSubscription.get()
     }
 
     private fun displayNotification(isSubscribedToNotifications: Boolean) {
-        authorHeaderView.setNotifiyListener { viewModel.toggleSubscription() }
-        authorHeaderView.setSubscribedToNotifications(isSubscribedToNotifications)
+        authorHeaderView.notifiyListener = { viewModel.toggleSubscription() }
+        authorHeaderView.isSubscribedToNotifications = isSubscribedToNotifications
     }
 
 
@@ -160,8 +160,8 @@ class AuthorDetailsFragment : Hilt_AuthorDetailsFragment() {
 
     private fun setupRecycler() {
         adapter = SimpleStoriesAdapter(requireContext(),
-                onClickStory = { story -> startActivity(intentProvider.storyIntent(requireContext(), story.id)) },
-                onClickAuthor = { authorId -> startActivity(intentProvider.authorDetailsIntent(context = requireContext(), authorId = authorId)) }
+                clickListener = { story -> startActivity(intentProvider.storyIntent(requireContext(), story.id)) },
+                authorListener = { authorId -> startActivity(intentProvider.authorDetailsIntent(context = requireContext(), authorId = authorId)) }
         )
         layoutManager = LinearLayoutManager(requireContext())
         recycler.layoutManager = layoutManager

@@ -117,8 +117,8 @@ class AuthorViewModel(
                     // succeeds.
                     analyticsService.trackEvent(
                         TalentFollowRemoved(
-                            talentType = "Author",
-                            talentId = choice.subscription.value
+                            page = "Author",
+                            talentId = choice.subscription.value.orEmpty()
                         )
                     )
                     feedSubscriptionService.removeSubscription(choice.subscription)
@@ -129,7 +129,7 @@ class AuthorViewModel(
                     choice.choice.value?.let { authorIdValue ->
                         analyticsService.trackEvent(
                             TalentFollowAdded(
-                                talentType = "Author",
+                                page = "Author",
                                 talentId = authorIdValue
                             )
                         )

@@ -21,7 +21,7 @@ class AuthorViewModelFactory @Inject constructor(
     private val authService: AuthService,
     private val analyticsService: AnalyticsService
 ) : ViewModelProvider.NewInstanceFactory() {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         AuthorViewModel(
             authorService,
             storiesRepository,
