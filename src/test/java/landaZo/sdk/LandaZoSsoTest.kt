@@ -1,8 +1,12 @@
 package landaZo.sdk
 
 import android.os.Looper
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
+import com.google.gson.JsonParser
+import com.zendavia.stubs.backend.Backend
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
 import landaZo.common.SpotCallback
 import landaZo.common.SpotException
 import landaZo.common.SpotVoidCallback
@@ -19,39 +23,28 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The SDK session through the facade against a tiny local backend (set by `landazo.api`). */
+/** The SDK session through the facade against the local backend (set by `landazo.api`). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LandaZoSsoTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-    private var registered = false
-    private val paths = mutableListOf<String>()
+    private val backend = Backend.start(0)
 
     @Before
     fun start() {
-        server.createContext("/") { ex ->
-            val body = ex.requestBody.readBytes().decodeToString()
-            val path = ex.requestURI.path
-            paths += path + " " + (ex.requestHeaders.getFirst("Authorization") ?: "-")
-            val (code, answer) = when (path) {
-                "/config/get/spot1/default" -> 200 to """{"mobile_sdk":{"locale":"en_US"}}"""
-                "/user/data" -> 200 to """{"id":"u1","registered":$registered}"""
-                "/user/sso/start" -> 200 to """{"code_a":"A1","auto_complete":false}"""
-                "/user/sso/complete" -> if ("\"B1\"" in body) { registered = true; 200 to """{"user_id":"u1"}""" } else 400 to "{}"
-                "/user/logout" -> { registered = false; 200 to "" }
-                else -> 404 to ""
-            }
-            if (path == "/user/data") ex.responseHeaders.add("Authorization", "token-$registered")
-            ex.sendResponseHeaders(code, if (answer.isEmpty()) -1 else answer.length.toLong())
-            if (answer.isNotEmpty()) ex.responseBody.write(answer.toByteArray())
-            ex.close()
-        }
-        server.start()
-        System.setProperty("landazo.api", "http://127.0.0.1:${server.address.port}")
+        System.setProperty("landazo.api", backend.url())
+    }
+
+    /** The app's own backend call: a POST with JSON, answering the one string field named. */
+    private fun post(path: String, json: String, field: String, bearer: String? = null): String {
+        val request = HttpRequest.newBuilder(URI.create(backend.url() + path))
+            .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(json))
+        bearer?.let { request.header("Authorization", "Bearer $it") }
+        val body = HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString()).body()
+        return JsonParser.parseString(body).asJsonObject[field].asString
     }
 
     @After
-    fun stop() = server.stop(0)
+    fun stop() = backend.stop()
 
     private fun <T> await(call: (SpotCallback<T>) -> Unit): Result<T> {
         var result: Result<T>? = null
@@ -74,14 +67,14 @@ class LandaZoSsoTest {
     fun ssoLogsInOnlyWithTheRightCodeAndLogoutMakesAGuest() {
         assertTrue(await<StartSSOResponse> { LandaZo.startSSO(it) }.isFailure) // before init
         assertTrue(void { LandaZo.init(RuntimeEnvironment.getApplication(), "spot1", it) }.isSuccess)
-        assertEquals("A1", await<StartSSOResponse> { LandaZo.startSSO(it) }.getOrThrow().codeA)
-        assertTrue(await<String> { LandaZo.completeSSO("wrong", it) }.isFailure)
+        val codeA = await<StartSSOResponse> { LandaZo.startSSO(it) }.getOrThrow().codeA!!
+        val app = post("v2/auth/login", """{"email":"test@example.com","password":"password123"}""", "token")
+        val codeB = post("v2/auth/landazo", """{"code_a":"$codeA"}""", "code_b", app)
+        assertTrue(await<String> { LandaZo.completeSSO("b-wrong", it) }.isFailure)
         assertEquals(UserStatus.GUEST, await<UserStatus?> { LandaZo.getUserLoginStatus(it) }.getOrThrow())
-        assertEquals("u1", await<String> { LandaZo.completeSSO("B1", it) }.getOrThrow())
+        assertEquals("u1", await<String> { LandaZo.completeSSO(codeB, it) }.getOrThrow())
         assertEquals(UserStatus.SSO_LOGGEDIN, await<UserStatus?> { LandaZo.getUserLoginStatus(it) }.getOrThrow())
         assertTrue(void { LandaZo.logout(it) }.isSuccess)
         assertEquals(UserStatus.GUEST, await<UserStatus?> { LandaZo.getUserLoginStatus(it) }.getOrThrow())
-        // the guest token from user/data is sent with the calls that follow it
-        assertTrue(paths.any { it == "/user/sso/start token-false" })
     }
 }

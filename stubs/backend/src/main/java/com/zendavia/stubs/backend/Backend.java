@@ -2,7 +2,8 @@
 // the content ("tao") host (barstool.content = url()) and WhoAmI (barstool.whoami = url()), all on one
 // local server bound to 127.0.0.1. The Retrofit interfaces' root-absolute paths (/viral/..., /content/...,
 // /brands/{id}, /collections/{id}/content, /v2/i|p|t) reach the same server, so every route is served
-// with or without the "v2/" prefix. Data is kept in memory, seeded from backend-data.json.
+// with or without the "v2/" prefix. The comments SDK's API (landazo.api = url()) is served here too.
+// Data is kept in memory, seeded from backend-data.json.
 // JSON follows the app's Gson setup: snake_case keys, dates as yyyy-MM-dd'T'HH:mm:ss.SSS'Z'.
 package com.zendavia.stubs.backend;
 
@@ -52,12 +53,14 @@ public final class Backend {
     private static final String HLS = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:1\n#EXT-X-ENDLIST\n";
 
     private record Req(String method, String path, Map<String, String> params, JsonObject body, JsonObject user,
-                       String token, String ip) {
+                       String token, String ip, String auth, String postId) {
         String p(String name) { return params.get(name); }
         int i(String name, int def) { String v = params.get(name); return v == null || v.isEmpty() ? def : Integer.parseInt(v); }
     }
 
-    private record Res(int status, String type, byte[] body) {}
+    private record Res(int status, String type, byte[] body, String auth) {
+        Res(int status, String type, byte[] body) { this(status, type, body, null); }
+    }
 
     private final HttpServer server;
     private final String url;
@@ -123,12 +126,14 @@ public final class Backend {
             synchronized (this) {
                 JsonObject user = token == null ? null : users().get(tokens.get(token));
                 res = route(new Req(ex.getRequestMethod(), path, params, json == null ? new JsonObject() : json,
-                        user, token, ex.getRemoteAddress().getAddress().getHostAddress()));
+                        user, token, ex.getRemoteAddress().getAddress().getHostAddress(), auth,
+                        ex.getRequestHeaders().getFirst("x-post-id")));
             }
         } catch (RuntimeException e) {
             res = err(400, "Bad request: " + e.getMessage());
         }
         ex.getResponseHeaders().set("Content-Type", res.type());
+        if (res.auth() != null) ex.getResponseHeaders().set("Authorization", res.auth());
         ex.sendResponseHeaders(res.status(), res.body().length == 0 ? -1 : res.body().length);
         ex.getResponseBody().write(res.body());
         ex.close();
@@ -180,7 +185,7 @@ public final class Backend {
             case "DELETE auth/logout": return r.user() == null ? err(401, "Not logged in") : logout(r);
             case "POST auth/reset": return reset(r.p("email"));
             case "POST auth/landazo": return r.user() == null ? err(401, "Not logged in")
-                    : ok(obj("code_b", "b-" + str(r.body(), "code_a") + "-" + str(r.user(), "id")));
+                    : codeB(str(r.body(), "code_a"), str(r.user(), "id"));
             case "GET user/profile": return r.user() == null ? err(401, "Not logged in") : ok(user(r.user()));
             case "PUT user/profile": return r.user() == null ? err(401, "Not logged in") : updateUser(r);
             case "PUT user/profile/password": return r.user() == null ? err(401, "Not logged in") : password(r);
@@ -215,6 +220,8 @@ public final class Backend {
             case "POST i", "POST p", "POST t": return success();
             default: break;
         }
+        Res lz = landazo(r, key);
+        if (lz != null) return lz;
         String[] g;
         if ((g = match(key, "GET client-config/(android|ios)")) != null)
             return ok(data.getAsJsonObject("client_config").get(g[1]));
@@ -251,6 +258,142 @@ public final class Backend {
         if ((g = match(key, "GET content/featured/([^/]+)")) != null) return featured(g[1]);
         if ((g = match(key, "GET collections/([^/]+)/content")) != null) return collectionContent(g[1]);
         return err(404, "Not found: " + key);
+    }
+
+    // ---- comments SDK: sessions by the raw Authorization header, SSO, config, conversations, reports
+
+    /** Session token → {id, registered, sso_primary_key}. */
+    private final Map<String, JsonObject> lzSessions = new HashMap<>();
+    /** code_a → the session token that asked for it; code_b → {code_a, user_id}. */
+    private final Map<String, String> codesA = new HashMap<>();
+    private final Map<String, JsonObject> codesB = new HashMap<>();
+    /** The reports received, in order. */
+    final List<JsonObject> reports = new ArrayList<>();
+
+    private String hex() {
+        byte[] bytes = new byte[16];
+        random.nextBytes(bytes);
+        return HexFormat.of().formatHex(bytes);
+    }
+
+    /** A new session token for the user given (a guest when null), sent back as the Authorization header. */
+    private String session(String userId) {
+        JsonObject u = obj("id", userId == null ? "guest-" + nextId++ : userId);
+        u.addProperty("registered", userId != null);
+        u.addProperty("sso_primary_key", userId);
+        String token = "lz-" + hex();
+        lzSessions.put(token, u);
+        return token;
+    }
+
+    private Res codeB(String codeA, String userId) {
+        if (!codesA.containsKey(codeA)) return err(404, "Unknown code_a");
+        String b = "b-" + hex();
+        JsonObject o = obj("code_a", codeA);
+        o.addProperty("user_id", userId);
+        codesB.put(b, o);
+        return ok(obj("code_b", b));
+    }
+
+    private List<JsonObject> lz(String name) {
+        return data.getAsJsonObject("landazo").getAsJsonArray(name).asList().stream().map(JsonElement::getAsJsonObject).toList();
+    }
+
+    private List<JsonObject> comments(String conversationId) {
+        return lz("comments").stream()
+                .filter(c -> conversationId.equals(str(c, "conversation_id"))).toList();
+    }
+
+    private Res landazo(Req r, String key) {
+        if (match(key, "GET config/get/[^/]+/[^/]+") != null) return ok(data.getAsJsonObject("landazo").get("config"));
+        JsonObject session = lzSessions.get(r.auth());
+        switch (key) {
+            case "POST user/data": {
+                String token = session == null ? session(null) : r.auth();
+                return new Res(200, "application/json; charset=utf-8",
+                        GSON.toJson(lzSessions.get(token)).getBytes(StandardCharsets.UTF_8), token);
+            }
+            case "POST user/sso/start": {
+                if (session == null) return err(401, "No session");
+                String a = "a-" + hex();
+                codesA.put(a, r.auth());
+                JsonObject o = obj("code_a", a);
+                o.addProperty("auto_complete", false);
+                return ok(o);
+            }
+            case "POST user/sso/complete": {
+                JsonObject b = codesB.get(str(r.body(), "code_b"));
+                if (session == null || b == null || !r.auth().equals(codesA.get(str(b, "code_a"))))
+                    return err(403, "Bad code_b");
+                codesB.remove(str(r.body(), "code_b"));
+                codesA.remove(str(b, "code_a"));
+                lzSessions.remove(r.auth());
+                return new Res(200, "application/json; charset=utf-8", GSON.toJson(obj("user_id", str(b, "user_id")))
+                        .getBytes(StandardCharsets.UTF_8), session(str(b, "user_id")));
+            }
+            case "POST user/logout": {
+                if (session == null) return err(401, "No session");
+                lzSessions.remove(r.auth());
+                return new Res(200, "application/json; charset=utf-8", GSON.toJson(obj("success", true))
+                        .getBytes(StandardCharsets.UTF_8), session(null));
+            }
+            case "GET conversation/counters": {
+                JsonObject o = new JsonObject();
+                for (String id : r.params().getOrDefault("conversation_ids", "").split(",")) {
+                    if (id.isEmpty()) continue;
+                    List<JsonObject> all = comments(id);
+                    long replies = all.stream().filter(c -> c.has("parent_id")).count();
+                    JsonObject c = obj("comments", all.size() - replies);
+                    c.addProperty("replies", replies);
+                    o.add(id, c);
+                }
+                return ok(o);
+            }
+            case "POST conversation/read": return read(r);
+            case "POST conversation/report/message": {
+                String id = str(r.body(), "message_id");
+                if (lz("comments").stream().noneMatch(c -> id.equals(str(c, "id"))))
+                    return err(404, "Comment not found");
+                JsonObject report = r.body().deepCopy();
+                report.addProperty("conversation_id", r.postId());
+                if (session != null) report.addProperty("user_id", str(session, "id"));
+                reports.add(report);
+                return success();
+            }
+            default: return null;
+        }
+    }
+
+    /** A page of a conversation's top-level comments in the order asked, with the users they name. */
+    private Res read(Req r) {
+        List<JsonObject> all = comments(String.valueOf(r.postId()));
+        Comparator<JsonObject> time = Comparator.comparingLong(c -> c.get("written_at").getAsLong());
+        Comparator<JsonObject> order = switch (str(r.body(), "sort_by")) {
+            case "NEWEST" -> time.reversed();
+            case "OLDEST" -> time;
+            case "BEST" -> Comparator.comparingInt((JsonObject c) -> c.getAsJsonArray("likes").size()).reversed()
+                    .thenComparing(time.reversed());
+            default -> throw new IllegalArgumentException("sort_by");
+        };
+        List<JsonObject> top = all.stream().filter(c -> !c.has("parent_id")).sorted(order).toList();
+        int offset = r.body().get("offset").getAsInt(), end = Math.min(top.size(), offset + r.body().get("count").getAsInt());
+        JsonArray ids = new JsonArray(), comments = new JsonArray();
+        JsonObject users = new JsonObject();
+        for (JsonObject c : top.subList(Math.min(offset, end), end)) {
+            ids.add(str(c, "id"));
+            JsonObject o = pick(c, "id", "user_id", "written_at");
+            o.add("content", list(List.of(obj("text", str(c, "text")))));
+            o.addProperty("replies_count", all.stream().filter(x -> str(c, "id").equals(str(x, "parent_id"))).count());
+            o.add("rank", obj("ranks_up", c.getAsJsonArray("likes").size()));
+            comments.add(o);
+            lz("users").stream().filter(u -> str(c, "user_id").equals(str(u, "id"))).forEach(u -> users.add(str(u, "id"), u));
+        }
+        JsonObject page = obj("comments_ids", ids);
+        page.addProperty("has_next", end < top.size());
+        page.addProperty("offset", end);
+        page.add("comments", comments);
+        page.add("users", users);
+        return ok(page);
     }
 
     private static Res found(JsonElement e, String what) { return e == null ? err(404, what + " not found") : ok(e); }
