@@ -154,6 +154,12 @@ public final class Backend {
         return new Res(200, "application/json; charset=utf-8", GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
     }
 
+    /** An answer that hands the comments SDK its (new) session token. */
+    private static Res ok(JsonElement body, String auth) {
+        Res r = ok(body);
+        return new Res(r.status(), r.type(), r.body(), auth);
+    }
+
     /** The error shape the app reads: a non-2xx status with {success:false, message}. */
     private static Res err(int status, String message) {
         JsonObject o = obj("success", false);
@@ -310,8 +316,7 @@ public final class Backend {
         switch (key) {
             case "POST user/data": {
                 String token = session == null ? session(null) : r.auth();
-                return new Res(200, "application/json; charset=utf-8",
-                        GSON.toJson(lzSessions.get(token)).getBytes(StandardCharsets.UTF_8), token);
+                return ok(lzSessions.get(token), token);
             }
             case "POST user/sso/start": {
                 if (session == null) return err(401, "No session");
@@ -328,14 +333,12 @@ public final class Backend {
                 codesB.remove(str(r.body(), "code_b"));
                 codesA.remove(str(b, "code_a"));
                 lzSessions.remove(r.auth());
-                return new Res(200, "application/json; charset=utf-8", GSON.toJson(obj("user_id", str(b, "user_id")))
-                        .getBytes(StandardCharsets.UTF_8), session(str(b, "user_id")));
+                return ok(obj("user_id", str(b, "user_id")), session(str(b, "user_id")));
             }
             case "POST user/logout": {
                 if (session == null) return err(401, "No session");
                 lzSessions.remove(r.auth());
-                return new Res(200, "application/json; charset=utf-8", GSON.toJson(obj("success", true))
-                        .getBytes(StandardCharsets.UTF_8), session(null));
+                return ok(obj("success", true), session(null));
             }
             case "GET conversation/counters": {
                 JsonObject o = new JsonObject();
