@@ -1,4 +1,8 @@
 package landaZo.core.domain.model
 
-/** A real-time poll answer; its fields come in with the real-time service that reads them. */
-class RealtimeData
+import com.google.gson.annotations.SerializedName
+
+/** A real-time poll answer for a conversation: how many users are viewing it now. */
+data class RealtimeData(
+    @SerializedName("online_viewing_users") val onlineViewingUsers: Int = 0
+)

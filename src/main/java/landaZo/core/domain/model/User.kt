@@ -3,5 +3,10 @@ package landaZo.core.domain.model
 data class User(
     val id: String?,
     val registered: Boolean,
-    var ssoPrimaryKey: String?
+    var ssoPrimaryKey: String?,
+    val displayName: String? = null,
+    val nickname: String? = null,
+    val imageId: String? = null,
+    val online: Boolean? = null,
+    val isStaff: Boolean = false
 )
