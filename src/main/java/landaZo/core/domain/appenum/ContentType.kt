@@ -1,12 +1,17 @@
 package landaZo.core.domain.appenum
 
+import com.google.gson.annotations.SerializedName
 import landaZo.core.domain.exceptions.ContentTypeNotSupportedException
 import java.io.Serializable
 
 enum class ContentType: Serializable {
+    @SerializedName("text")
     TEXT,
+    @SerializedName("image")
     IMAGE,
+    @SerializedName("animation")
     ANIMATION,
+    @SerializedName("link")
     PREVIEW_LINK;
 
     companion object {

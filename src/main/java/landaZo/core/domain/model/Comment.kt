@@ -2,7 +2,9 @@ package landaZo.core.domain.model
 
 import com.google.gson.annotations.SerializedName
 import landaZo.core.domain.appenum.CommentStatus
+import landaZo.core.data.remote.model.ContentRemote
 import landaZo.core.domain.appenum.CommentType
+import landaZo.core.domain.appenum.ContentType
 import java.io.Serializable
 
 /** A comment or reply of a conversation, with the state the screens keep on it. */
@@ -25,7 +27,6 @@ data class Comment(
     @SerializedName("has_next") val hasNext: Boolean = false,
     @SerializedName("replies") var replies: MutableList<Comment>? = null,
     @SerializedName("auto_rejected") val isAutoRejected: Boolean = false,
-    val commentType: CommentType = CommentType.TEXT,
     var commentUser: User? = null,
     var parentUserName: String? = null,
     var isHide: Boolean = false,
@@ -34,6 +35,12 @@ data class Comment(
     var isNewBlitzComment: Boolean = false,
     var wasSomeRepliesHiden: Boolean = false
 ) : Serializable {
+
+    /** The comment's kind, read off its content items as the server names them (CommentType.from). */
+    val commentType: CommentType
+        get() = if (content.isEmpty()) CommentType.TEXT else CommentType.from(content.map {
+            ContentRemote(if (it.type == ContentType.PREVIEW_LINK) "link" else it.type.name.lowercase(), it.text)
+        })
 
     val isRootComment: Boolean get() = parentId.isNullOrEmpty()
 
