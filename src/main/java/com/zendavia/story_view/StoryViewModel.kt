@@ -115,7 +115,7 @@ class StoryViewModel(
     fun spotLogIn() {
         // compareAndSet is checked last so a failed auth or profile check does not consume the
         // flag. The flag is never reset here, so login launches at most once per view model.
-        if (authService.authState.value && userService.cachedUser.hasCompletedProfile() && spotInProcess.compareAndSet(false, true)) {
+        if (authService.authState.value && userService.getCachedUser().hasCompletedProfile() && spotInProcess.compareAndSet(false, true)) {
             viewModelScope.launch { landaZoService.logIn() }
         }
     }
@@ -125,5 +125,5 @@ class StoryViewModel(
      * the fallback equals the build's own versionCode. Otherwise they need maxCommentVersion >=
      * versionCode, e.g. 120 against build 121 disables them.
      */
-    fun hasCommentsEnabled() = (clientConfigService.cachedConfig?.features?.maxCommentVersion ?: buildInfo.versionCode) >= buildInfo.versionCode
+    fun hasCommentsEnabled() = (clientConfigService.getCachedConfig()?.features?.maxCommentVersion ?: buildInfo.versionCode) >= buildInfo.versionCode
 }

@@ -21,10 +21,10 @@ internal class CompletionListener(
             if (analyticsSent.compareAndSet(expect = false, update = true)) {
                 analyticsService.trackEvent(
                     ContentCompleted(
-                        type = "Story",
-                        url = story.url,
-                        streamPosition = story.typeForStoryType(),
-                        storyName = story.title
+                        page = "Story",
+                        src = story.url,
+                        type = story.typeForStoryType,
+                        title = story.title
                     )
                 )
             }

@@ -80,7 +80,7 @@ class StoryGalleryAdapter(
                 // Cancel the previous load first so a reused holder never receives an ad meant for
                 // an earlier position.
                 job?.cancel()
-                job = scope.launch { adProvider.provideGalleryRectangle(context, pos, holder) }
+                job = scope.launch { adProvider.provideGalleryRectangle(this@StoryGalleryAdapter.context, pos, holder) }
             }
         }
 

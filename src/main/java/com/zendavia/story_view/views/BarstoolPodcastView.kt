@@ -112,9 +112,9 @@ class BarstoolPodcastView @JvmOverloads constructor(
                     analyticsService?.also { service ->
                         service.trackEvent(
                             ContentStarted(
-                                companyName = "Podcast",
-                                merchantId = storyId ?: "",
-                                merchantName = "Podcast",
+                                page = "Podcast",
+                                src = storyId ?: "",
+                                type = "Podcast",
                                 title = story?.title ?: ""
                             )
                         )
