@@ -44,7 +44,7 @@ class BarstoolVideoActivity : Hilt_BarstoolVideoActivity() {
             // The binder must be this service's VideoServiceBinder. Any other binder throws
             // ClassCastException here.
             val castBinder = binder as BarstoolVideoService.VideoServiceBinder
-            videoService = castBinder.service
+            videoService = castBinder.getService()
             videoService.exoPlayer.playWhenReady = true
             videoView.preparedExoPlayer = videoService.exoPlayer
             videoService.exoPlayer.volume = 1f
@@ -55,10 +55,10 @@ class BarstoolVideoActivity : Hilt_BarstoolVideoActivity() {
             config?.run {
                 val activity = this@BarstoolVideoActivity
 
-                activity.videoView.setShouldStartPlaying(true)
+                activity.videoView.shouldStartPlaying = true
                 activity.videoView.prepare(story, deviceData, contentData) { kvp, position ->
-                    VerityUtil.mergeInVerityKeyValues(kvp, story)
-                    adTagForStory(activity.adTagHelper, story, false, kvp, position)
+                    val merged = kvp.toMutableMap().apply { with(VerityUtil) { mergeInVerityKeyValues(story) } }
+                    activity.adTagHelper.adTagForStory(story, false, merged, position)
                 }
             }
             bound = true
@@ -76,8 +76,8 @@ class BarstoolVideoActivity : Hilt_BarstoolVideoActivity() {
         videoView = findViewById(R.id.barstool_video_view)
         // Completion and the fullscreen toggle both leave through onBackPressed, so the playback
         // position is always returned as the result.
-        videoView.setCompletionListener { onBackPressed() }
-        videoView.setFullScreenListener { _, _ -> onBackPressed() }
+        videoView.completionListener = { onBackPressed() }
+        videoView.fullScreenListener = { _, _ -> onBackPressed() }
         videoView.setFullscreenUi(true)
 
 

@@ -86,7 +86,7 @@ class BarstoolVideoView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : FrameLayout(context, attrs, defStyleAttr), ScreenStackManager {
+) : Hilt_BarstoolVideoView(context, attrs, defStyleAttr), ScreenStackManager {
     /**
      * The last element is the screen currently shown.
      */
@@ -188,7 +188,7 @@ class BarstoolVideoView @JvmOverloads constructor(
 
     private var castUrl: String? = null
 
-    private var castCustomData: Map<String, Any?>? = null
+    private var castCustomData: Map<String, Any>? = null
 
     var service: BarstoolVideoService? = null
 
@@ -303,7 +303,7 @@ class BarstoolVideoView @JvmOverloads constructor(
                         videoSettingsContainer?.visibility = VISIBLE
                         videoSettingsLayout?.removeAllViews()
                         videoSettingsLayout?.addView(screen.content(videoSettingsLayout))
-                        videoSettingsTitle?.title = screen.title
+                        videoSettingsTitle?.setTitle(screen.title)
 
                         screen.lhs?.let { lhs ->
                             videoSettingsTitle?.setNavigationIcon(lhs.resId)
@@ -493,10 +493,10 @@ class BarstoolVideoView @JvmOverloads constructor(
                         if (analyticsSent.compareAndSet(false, true)) {
                             analyticsService.trackEvent(
                                 ContentStarted(
-                                    contentType = "Story",
-                                    contentUrl = story.url,
-                                    contentFormat = typeForStoryType(story),
-                                    contentTitle = story.title,
+                                    page = "Story",
+                                    src = story.url,
+                                    type = story.typeForStoryType,
+                                    title = story.title,
                                 )
                             )
                         }
@@ -537,7 +537,7 @@ class BarstoolVideoView @JvmOverloads constructor(
     }
 
     fun setProgress(progress: Int) {
-        videoNextProgress.setProgress(progress.toFloat())
+        videoNextProgress.progress = progress.toFloat()
     }
 
     fun setCountdownTimer(time: Int) {
@@ -686,10 +686,10 @@ class BarstoolVideoView @JvmOverloads constructor(
                         // Seeking is allowed only outside ads and after playback has moved past 0.
                         // cuePoint.time is in seconds, so 90 becomes 90000 ms.
                         if (player != null && !player.isPlayingAd && player.currentPosition > 0L) {
-                            player.seekTo(cuePoint.time * 1000L)
+                            player.seekTo((cuePoint.time * 1000L).toLong())
                             // The safe cast skips the header row while clearing the old highlight.
-                            chapterLayout.children.drop(0).forEach { (it as? ChapterListItem)?.setHighlighted(false) }
-                            item.setHighlighted(true)
+                            chapterLayout.children.drop(0).forEach { (it as? ChapterListItem)?.highlighted = false }
+                            item.highlighted = true
                         }
                     }
                 })
@@ -701,13 +701,13 @@ class BarstoolVideoView @JvmOverloads constructor(
                         context,
                         this,
                         cuePoints,
-                        onSelect = { cuePoint ->
+                        cueOnClick = { cuePoint ->
                             val player = videoPlayer.player
                             if (player != null) {
                                 // The screen is popped even when the seek is skipped, but only if
                                 // a player is attached.
                                 if (!player.isPlayingAd && player.currentPosition > 0L) {
-                                    player.seekTo(cuePoint.time * 1000L)
+                                    player.seekTo((cuePoint.time * 1000L).toLong())
                                 }
                                 popScreen()
                             }
@@ -759,7 +759,7 @@ class BarstoolVideoView @JvmOverloads constructor(
         playerView: PlayerView,
     ): MuxStatsSdkMedia3<ExoPlayer> {
         val customPlayerData = CustomerPlayerData().apply {
-            environmentKey = Mux.MUX_KEY
+            environmentKey = Mux.apiKey
             viewerUserId = userId
             // For example, versionCode 1234 gives "Android 1234".
             playerName = "Android $versionCode"
@@ -772,7 +772,7 @@ class BarstoolVideoView @JvmOverloads constructor(
 
         val monitor = exoPlayer.monitorWithMuxData(
             context,
-            Mux.MUX_KEY,
+            Mux.apiKey,
             customerData,
             playerView
         )
@@ -781,7 +781,7 @@ class BarstoolVideoView @JvmOverloads constructor(
 
         // Each call replaces the service's ad sink, so IMA ad events reach only the latest Mux
         // monitor.
-        service?.setAdEventSink(object : AdEventSink {
+        service?.adEventSink = object : AdEventSink {
             override fun onAdEvent(adEvent: AdEvent) {
                 adsListener.onAdEvent(adEvent)
             }
@@ -789,7 +789,7 @@ class BarstoolVideoView @JvmOverloads constructor(
             override fun onAdErrorEvent(adErrorEvent: AdErrorEvent) {
                 adsListener.onAdError(adErrorEvent)
             }
-        })
+        }
 
         monitor.setPlayerView(playerView.videoSurfaceView)
 
@@ -806,7 +806,7 @@ class BarstoolVideoView @JvmOverloads constructor(
         val requests = mutableListOf<Deferred<Pair<AdRoll, List<AdsResponse>>>>()
         // One async request is made per ad roll, and they all run concurrently on fetchScope. An
         // empty adRoll list yields an empty map.
-        for (adRoll in video.adRoll) {
+        for (adRoll in video.getAdRoll()) {
             try {
                 requests.add(
                     fetchScope.async {
@@ -814,7 +814,7 @@ class BarstoolVideoView @JvmOverloads constructor(
                             adRoll,
                             contentData,
                             deviceData,
-                            verityData?.keywords?.joinToString("%2C")
+                            verityData?.keywords?.joinToString("%2C") ?: ""
                         )
 
                         adRoll to publicaResponse

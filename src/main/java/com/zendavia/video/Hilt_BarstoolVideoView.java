@@ -2,7 +2,7 @@ package com.zendavia.video;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.RelativeLayout;
+import android.widget.FrameLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base of BarstoolVideoView; every constructor injects dependencies before the subclass
  * constructor body runs.
  */
-public abstract class Hilt_BarstoolVideoView extends RelativeLayout implements GeneratedComponentManagerHolder {
+public abstract class Hilt_BarstoolVideoView extends FrameLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected;
