@@ -44,6 +44,7 @@ import com.zendavia.common.utils.ShareUtils
 import com.zendavia.common.view.StoryAuthorView
 import com.zendavia.components.extensions.postDelayedSafely
 import com.zendavia.components.utils.AudioManagerUtil
+import com.zendavia.barstool.app.ScreenSizeHolder
 import com.zendavia.components.view.StableWebView
 import com.zendavia.core.model.Story
 import com.zendavia.core.service.AdsService
@@ -209,11 +210,11 @@ class StoryViewFragment : Hilt_StoryViewFragment(), CastCallback {
         onConnected = { player ->
             videoService = player
             videoServiceBound = true
-            videoView?.setPreparedExoPlayer(player.exoPlayer)
-            videoView?.setService(player)
+            videoView?.preparedExoPlayer = player.exoPlayer
+            videoView?.service = player
             connectionCallback()
         },
-        onDisconnected = {
+        onDisconnect = {
             videoServiceBound = false
         }
     )
@@ -222,11 +223,11 @@ class StoryViewFragment : Hilt_StoryViewFragment(), CastCallback {
      * only while the service is still bound.
      */
     private val fullscreenLauncher =
-        registerForActivityResult(LaunchFullScreen(this)) { url ->
+        registerForActivityResult(LaunchFullScreen()) { url ->
             if (videoServiceBound) {
                 videoService?.also {  player ->
-                    videoView?.setPreparedExoPlayer(player.exoPlayer)
-                    videoView?.setService(player)
+                    videoView?.preparedExoPlayer = player.exoPlayer
+                    videoView?.service = player
                 }
             }
         }
@@ -280,7 +281,7 @@ class StoryViewFragment : Hilt_StoryViewFragment(), CastCallback {
             castSession = session
             activity?.invalidateOptionsMenu()
 
-            videoView?.setMode(PlaybackMode.REMOTE)
+            videoView?.mode = PlaybackMode.REMOTE
             videoView?.prepareChromecast()
         }
 
@@ -304,7 +305,7 @@ class StoryViewFragment : Hilt_StoryViewFragment(), CastCallback {
          * Switches to local playback before the session has fully ended.
          */
         override fun onSessionEnding(session: CastSession) {
-            videoView?.setMode(PlaybackMode.LOCAL)
+            videoView?.mode = PlaybackMode.LOCAL
         }
     }
 
@@ -341,8 +342,8 @@ class StoryViewFragment : Hilt_StoryViewFragment(), CastCallback {
         if (nowPlaying?.storyId == storyId) {
         }
 
-        barstoolVideo.setCanPlay(true)
-        barstoolLive.setCanPlay(true)
+        barstoolVideo.canPlay = true
+        barstoolLive.canPlay = true
 
         setupWebView()
         setupTagAdapter()
@@ -361,7 +362,7 @@ class StoryViewFragment : Hilt_StoryViewFragment(), CastCallback {
 
         // Setting the id drives viewModel.story; these collectors run in the fragment's
         // lifecycleScope.
-        viewModel.storyId.value = storyId
+        viewModel.getStoryId().value = storyId
         viewModel.story.onEach {
             displayStory(it)
         }.launchIn(lifecycleScope)
@@ -388,8 +389,8 @@ class StoryViewFragment : Hilt_StoryViewFragment(), CastCallback {
      */
     override fun onResume() {
         super.onResume()
-        barstoolVideo.setCanPlay(true)
-        barstoolLive.setCanPlay(true)
+        barstoolVideo.canPlay = true
+        barstoolLive.canPlay = true
         castSession = sessionManager?.currentCastSession
         sessionManager?.addSessionManagerListener(sessionManagerListener, CastSession::class.java)
         viewModel.spotLogIn()
@@ -450,21 +451,21 @@ class StoryViewFragment : Hilt_StoryViewFragment(), CastCallback {
     private fun displayStory(story: Story) {
         this.story = story
 
-        val storyCache = storySessionCache.getStory()
+        val storyCache = storySessionCache.story
         val deviceData = DeviceData(
-            rdid = adTagHelper.rdid,
+            deviceId = adTagHelper.rdid,
             limitAdTracking = adTagHelper.limitAdTracking,
             ip = statusService.cachedStatus?.client?.ip ?: "",
-            userAgent = Uri.encode(userAgentProvider.provideWebViewUserAgent())
+            ua = Uri.encode(userAgentProvider.provideWebViewUserAgent())
         )
         val contentData = ContentData(
-            isLive = story.live?.isLive() == true,
-            parentType = story.brandName,
-            parentTitle = story.title,
-            grandParentType = null,
-            grandParentTitle = null,
+            isLivestream = story.live?.isLive == true,
+            series = story.brandName,
+            title = story.title,
+            season = null,
+            episode = null,
             url = Uri.encode(story.url),
-            legacyId = story.barstoolOriginal?.id
+            videoId = story.barstoolOriginal?.id
         )
 
         storyCache.value = StoryCacheData(story, deviceData, contentData)
@@ -472,20 +473,20 @@ class StoryViewFragment : Hilt_StoryViewFragment(), CastCallback {
         analyticsService.viewedStory(story, null)
         storyTitle.text = story.title
 
-        storyAuthorView.setStory(story)
+        storyAuthorView.story = story
 
-        storyAuthorView.setCommentClickListener {
-            analyticsService.trackEvent("Comments Viewed", story.analyticsProperties)
+        storyAuthorView.commentClickListener = {
+            analyticsService.trackEvent("Comments Viewed", story.analyticsProperties())
             storyScrollView.smoothScrollTo(storyLandaZoContainer.x.toInt(),
                 storyLandaZoContainer.y.toInt())
         }
 
-        storyAuthorView.setShareClickListener {
-            analyticsService.trackEvent(ContentShared(contentType = "Story", url = story.url, parentTitle = story.title, sharedTo = "SMS"))
+        storyAuthorView.shareClickListener = {
+            analyticsService.trackEvent(ContentShared(page = "Story", src = story.url, title = story.title, socialPlatformName = "SMS"))
             ShareUtils.toPicker(requireContext(), it)
         }
 
-        storyAuthorView.setAuthorClick { author ->
+        storyAuthorView.authorClick = { author ->
             context?.let { context ->
                 author.id?.let { authorId ->
                     context.startActivity(intentProvider.authorDetailsIntent(context, authorId))
@@ -553,11 +554,11 @@ class StoryViewFragment : Hilt_StoryViewFragment(), CastCallback {
         // Each error is handled once, then the stream is set back to null so it isn't delivered
         // again; null values are ignored.
         videoView?.let { videoPlayer ->
-            videoPlayer.getErrorStream()
+            videoPlayer.errorStream
                 ?.onEach {
                     if (it != null) {
                         onError(it)
-                        videoView?.getErrorStream()?.value = null
+                        videoView?.errorStream?.value = null
                     }
                 }
                 ?.launchIn(lifecycleScope)
@@ -586,13 +587,13 @@ class StoryViewFragment : Hilt_StoryViewFragment(), CastCallback {
             Type.VIDEO_PODCAST -> {
                 displayPodcast(story)
             }
-
+            else -> {}
         }
 
         // Binds only for stories with a barstoolOriginal and only while unbound; the video is
         // prepared from connectionCallback once the player exists.
         if(story.barstoolOriginal != null && !videoServiceBound) {
-            BarstoolVideoService.bindVideoService(this, videoConnection)
+            with(BarstoolVideoService) { bindVideoService(videoConnection) }
             connectionCallback = {
                 if (story.type == Type.LIVE){
                     displayLive(story)
@@ -788,7 +789,7 @@ class StoryViewFragment : Hilt_StoryViewFragment(), CastCallback {
                 }
             }
         }
-        storyLiveStats.setStory(story)
+        storyLiveStats.story = story
         viewModel.getLivePresence()
     }
 
@@ -812,43 +813,43 @@ class StoryViewFragment : Hilt_StoryViewFragment(), CastCallback {
      * on its own only when the story was opened from autoplay.
      */
     private fun displayVideo(story: Story) {
-        videoView?.setCastCallback(this)
-        videoView?.setConsecutiveCount(arguments?.getInt(EXTRA_COUNT) ?: 0)
-        videoView?.setPreviousStory(arguments?.getString(EXTRA_PREVIOUS_VIDEO))
+        videoView?.castCallback = this
+        videoView?.consecutiveCount = arguments?.getInt(EXTRA_COUNT) ?: 0
+        videoView?.previousStory = arguments?.getString(EXTRA_PREVIOUS_VIDEO)
         if (castSession?.remoteMediaClient != null) {
-            videoView?.setMode(PlaybackMode.REMOTE)
+            videoView?.mode = PlaybackMode.REMOTE
         } else {
-            videoView?.setMode(PlaybackMode.LOCAL)
+            videoView?.mode = PlaybackMode.LOCAL
         }
 
-        videoView?.setShouldStartPlaying(fromAutoPlay)
+        videoView?.shouldStartPlaying = fromAutoPlay
         videoView?.setCountdownTimer(COUNTDOWN_TIMER)
         videoView?.prepare(
             story = story,
             deviceData = DeviceData(
-                rdid = adTagHelper.rdid,
+                deviceId = adTagHelper.rdid,
                 limitAdTracking = adTagHelper.limitAdTracking,
                 ip = statusService.cachedStatus?.client?.ip ?: "",
-                userAgent = Uri.encode(userAgentProvider.provideWebViewUserAgent())
+                ua = Uri.encode(userAgentProvider.provideWebViewUserAgent())
             ),
             contentData = ContentData(
-                isLive = story.live?.isLive() == true,
-                parentType = story.brandName,
-                parentTitle = story.title,
-                grandParentType = null,
-                grandParentTitle = null,
+                isLivestream = story.live?.isLive == true,
+                series = story.brandName,
+                title = story.title,
+                season = null,
+                episode = null,
                 url = Uri.encode(story.url),
-                legacyId = story.barstoolOriginal?.id
+                videoId = story.barstoolOriginal?.id
             ),
-            prepareCallback = { kvp, adTagPosition ->
-                VerityUtil.mergeInVerityKeyValues(kvp, story)
-                adTagHelper.adTagForStory(story, fromAutoPlay, kvp, adTagPosition.toInt())
+            adTagGenerator = { kvp, adTagPosition ->
+                val merged = kvp.toMutableMap().apply { with(VerityUtil) { mergeInVerityKeyValues(story) } }
+                adTagHelper.adTagForStory(story, fromAutoPlay, merged, adTagPosition.toInt())
             }
         )
         // Screen size in pixels, reported to Mux stats.
         val size = Point()
         activity?.windowManager?.defaultDisplay?.getSize(size)
-        videoView?.getMuxStatsExoPlayer()?.setScreenSize(size.x, size.y)
+        videoView?.muxStatsExoPlayer?.setScreenSize(size.x, size.y)
     }
 
     /**
@@ -863,9 +864,9 @@ class StoryViewFragment : Hilt_StoryViewFragment(), CastCallback {
             val controllerFuture: ListenableFuture<MediaController> =
                 MediaController.Builder(requireContext(), sessionToken).buildAsync()
             controllerFuture.addListener({
-                barstoolPodcast.setController(controllerFuture.get())
-                barstoolPodcast.setAnalyticsService(analyticsService)
-                barstoolPodcast.setStory(story)
+                barstoolPodcast.controller = controllerFuture.get()
+                barstoolPodcast.analyticsService = analyticsService
+                barstoolPodcast.story = story
                 barstoolPodcast.togglePlayPauseVisibility()
             }, MoreExecutors.directExecutor())
         }
@@ -914,7 +915,7 @@ class StoryViewFragment : Hilt_StoryViewFragment(), CastCallback {
         // Starts at screen height so the page has room before onProgressChanged switches it to
         // WRAP_CONTENT.
         storyWebView.layoutParams = storyWebView.layoutParams.apply {
-            height = ScreenSizeHolder.getScreenHeightDp()
+            height = ScreenSizeHolder.screenHeightDp
         }
     }
 
@@ -924,11 +925,11 @@ class StoryViewFragment : Hilt_StoryViewFragment(), CastCallback {
      */
     private fun setupVideoViewListeners() {
         videoView?.let { playerView ->
-            playerView.setFullScreenListener { stream, position ->
+            playerView.fullScreenListener = { stream, position ->
                 fullscreenLauncher.launch(stream to position)
             }
             // Handle video completion
-            playerView.setCompletionListener {
+            playerView.completionListener = {
                 viewModel.getNextRecommendation()
                 NowPlayingHolder.nowPlayingData.value = null
             }
@@ -967,8 +968,8 @@ class StoryViewFragment : Hilt_StoryViewFragment(), CastCallback {
                 viewModel.spotLogIn()
                 storyLandaZoContainer.visibility = View.VISIBLE
                 LandaZo.getPreConversationFragment(
-                    spotId = storyId,
-                    payload = ConversationOptions.Builder().build(),
+                    conversationId = storyId,
+                    conversationOptions = ConversationOptions.Builder().build(),
                     callback = object : SpotCallback<androidx.fragment.app.Fragment> {
                         override fun onFailure(exception: SpotException) {
                             exception.printStackTrace()

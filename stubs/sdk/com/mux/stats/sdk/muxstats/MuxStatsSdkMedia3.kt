@@ -15,6 +15,9 @@ class MuxStatsSdkMedia3<P : Player>(val player: P, val environmentKey: String, v
         playerView = view
     }
 
+    @Suppress("UNUSED_PARAMETER")
+    fun setScreenSize(width: Int, height: Int) {}
+
     fun release() {
         playerView = null
     }
