@@ -47,7 +47,7 @@ object SportsStoryRowMapper : StoryRowMapper {
                                 })
                                 // slots only take a row when they carry a story; otherwise the row stays empty
                                 slotMap[index] != null && type is All ->
-                                    slotMap[index]?.data?.toSimpleStoryModel()?.copy(showingComments = true)?.run {
+                                    slotMap[index]?.data?.toSimpleStoryModel()?.copy(isSlotStory = true)?.run {
                                         // Slot rows carry the row index, while story rows carry
                                         // the story's own index, so the two numberings differ.
                                         add(StoryRow(this, page, index))
