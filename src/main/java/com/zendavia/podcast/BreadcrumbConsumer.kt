@@ -3,6 +3,6 @@ package com.zendavia.podcast
 /**
  * Callback that records a throwable as a breadcrumb.
  */
-interface BreadcrumbConsumer {
+fun interface BreadcrumbConsumer {
     fun breadcrumb(exception: Throwable)
 }

@@ -19,6 +19,7 @@ import com.zendavia.core.service.BreadcrumbService
 import com.zendavia.core.service.UserService
 import com.zendavia.navigation.BarstoolIntentProvider
 import com.zendavia.network.UserAgentProvider
+import com.zendavia.podcast.BreadcrumbConsumer
 import com.zendavia.podcast.BreadcrumbHolder
 import com.bugsnag.android.Bugsnag
 import com.google.android.gms.ads.MobileAds
@@ -111,7 +112,7 @@ class BarstoolApplication : Hilt_BarstoolApplication() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        val testDeviceIds = Testing.testDeviceIDs
+        val testDeviceIds = Testing.TestDeviceIDs
         val configuration =
             RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build()
         MobileAds.setRequestConfiguration(configuration)
@@ -124,7 +125,7 @@ class BarstoolApplication : Hilt_BarstoolApplication() {
         initOneSignal()
         initLandaZo()
         initHolders()
-        BreadcrumbHolder.consumer = { error -> breadcrumbService.trackHandledException(error) }
+        BreadcrumbHolder.consumer = BreadcrumbConsumer { error -> breadcrumbService.trackHandledException(error) }
         updateUserCache()
     }
 
@@ -167,12 +168,12 @@ class BarstoolApplication : Hilt_BarstoolApplication() {
     private fun initLandaZo() {
         // Runs on every config emission, so the SDK may be initialized again each time comments
         // are enabled.
-        clientConfigService.config.onEach { config ->
+        clientConfigService.getConfig().onEach { config ->
             if (config.shouldShowComments()) {
                 LandaZo.init(applicationContext, getString(R.string.spot_key))
                 LandaZo.setLoginDelegate(object : LoginDelegate {
                     override fun startLoginUIFlow(activityContext: Context) {
-                        val cachedUser = userService.cachedUser
+                        val cachedUser = userService.getCachedUser()
                         val authIntent =
                             if (authService.authState.value && cachedUser != null) {
                                 if (cachedUser.username.isEmpty()) {
@@ -223,7 +224,7 @@ class BarstoolApplication : Hilt_BarstoolApplication() {
                 userService.reloadMe()
                 // If there is no cached user after the reload request, neither the id cache nor
                 // OneSignal is updated.
-                userService.cachedUser?.let { user: UserModel ->
+                userService.getCachedUser()?.let { user: UserModel ->
                     userIdCache.setUserId(
                         user.userId
                     )

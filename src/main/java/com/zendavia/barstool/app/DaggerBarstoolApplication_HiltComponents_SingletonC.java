@@ -1740,7 +1740,7 @@ public final class DaggerBarstoolApplication_HiltComponents_SingletonC {
       // Built directly rather than through InterceptorsModule, and used only in the who-am-i
       // client. Its lazy arguments wrap the same singleton providers as the module version, so
       // both resolve to one WhoAmIAnalyticsService and one UserIdProvider.
-      return new IdentityHeaderInterceptor(DoubleCheck.lazy(whoAmIAnalyticsServiceProvider), DoubleCheck.lazy(provideUserIdProvider), userAgentProvider.get());
+      return new IdentityHeaderInterceptor(DoubleCheck.lazy((Provider) whoAmIAnalyticsServiceProvider), DoubleCheck.lazy(provideUserIdProvider), userAgentProvider.get());
     }
 
     private OkHttpClient whoAmIQualifierOkHttpClient() {
@@ -1766,7 +1766,7 @@ public final class DaggerBarstoolApplication_HiltComponents_SingletonC {
       // WhoAmIAnalyticsService leads to its own client, which holds a second interceptor asking
       // for the same providers. A direct get() here would re-enter a provider that is still
       // building. userAgentProvider has no such loop and is resolved at once.
-      return InterceptorsModule_ProvideIdentityHeaderInterceptorFactory.provideIdentityHeaderInterceptor(interceptorsModule, DoubleCheck.lazy(whoAmIAnalyticsServiceProvider), DoubleCheck.lazy(provideUserIdProvider), userAgentProvider.get());
+      return InterceptorsModule_ProvideIdentityHeaderInterceptorFactory.provideIdentityHeaderInterceptor(interceptorsModule, DoubleCheck.lazy((Provider) whoAmIAnalyticsServiceProvider), DoubleCheck.lazy(provideUserIdProvider), userAgentProvider.get());
     }
 
     private Set<Interceptor> setOfInterceptor() {
