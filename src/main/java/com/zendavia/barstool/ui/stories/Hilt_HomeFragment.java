@@ -6,9 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-
-import com.zendavia.components.base.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -20,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for HomeFragment that injects its fields when it is attached to its host.
  */
-public abstract class Hilt_HomeFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_HomeFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

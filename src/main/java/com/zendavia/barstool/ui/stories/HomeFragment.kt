@@ -82,12 +82,12 @@ class HomeFragment : Hilt_HomeFragment(), MainTab, TabClickStateFlow {
      */
     private inner class Adapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
         override fun getItem(position: Int): Fragment = when (position) {
-            POSITION_ALL -> StoriesFragment.newInstance(StoriesContracts.Type.ALL, hideTabs = true)
-            POSITION_CHICKS -> StoriesFragment.newInstance(StoriesContracts.Type.CHICKS, hideTabs = true)
-            POSITION_BLOGS -> StoriesFragment.newInstance(StoriesContracts.Type.BLOGS, hideTabs = true)
-            POSITION_VIDS -> StoriesFragment.newInstance(StoriesContracts.Type.VIDS, hideTabs = true)
-            POSITION_PODS -> StoriesFragment.newInstance(StoriesContracts.Type.PODS, hideTabs = true)
-            POSITION_PICS -> StoriesFragment.newInstance(StoriesContracts.Type.PICS, hideTabs = true)
+            POSITION_ALL -> StoriesFragment.newInstance(StoriesContracts.Type.ALL)
+            POSITION_CHICKS -> StoriesFragment.newInstance(StoriesContracts.Type.CHICKS)
+            POSITION_BLOGS -> StoriesFragment.newInstance(StoriesContracts.Type.BLOGS)
+            POSITION_VIDS -> StoriesFragment.newInstance(StoriesContracts.Type.VIDS)
+            POSITION_PODS -> StoriesFragment.newInstance(StoriesContracts.Type.PODS)
+            POSITION_PICS -> StoriesFragment.newInstance(StoriesContracts.Type.PICS)
             POSITION_FAVES -> FeedFragment()
             else -> Fragment()
         }
