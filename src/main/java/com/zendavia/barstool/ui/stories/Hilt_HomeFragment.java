@@ -6,8 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+
+import com.zendavia.components.base.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -19,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for HomeFragment that injects its fields when it is attached to its host.
  */
-public abstract class Hilt_HomeFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_HomeFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
