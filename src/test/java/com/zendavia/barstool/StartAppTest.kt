@@ -40,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
-class StartAppTest {
+open class StartAppTest {
     companion object {
         private const val APP = "com.zendavia.barstool.app.BarstoolApplication"
         private const val LAUNCHER = "com.zendavia.welcome.StartActivity"
