@@ -3,7 +3,7 @@
 package com.google.android.gms.ads.admanager;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -11,7 +11,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
 
-public final class AdManagerAdView extends View {
+public final class AdManagerAdView extends FrameLayout {
     private String adUnitId;
     private AdListener adListener;
     private AppEventListener appEventListener;
