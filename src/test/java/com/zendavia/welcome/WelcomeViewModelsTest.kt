@@ -1,6 +1,8 @@
 package com.zendavia.welcome
 
+import android.content.Context
 import android.os.Looper
+import com.zendavia.ads.AdProvider
 import com.zendavia.analytics_common.AnalyticsService
 import com.zendavia.client_config.model.ClientConfigModel
 import com.zendavia.client_config.service.ClientConfigService
@@ -22,10 +24,15 @@ import com.zendavia.welcome.splash.Content
 import com.zendavia.welcome.splash.Login
 import com.zendavia.welcome.splash.SplashViewModel
 import java.lang.reflect.Proxy
+import java.time.Duration
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -146,5 +153,22 @@ class WelcomeViewModelsTest {
             idle()
             assertEquals(direction, vm.config.first().second)
         }
+    }
+
+    @Test
+    fun splashMovesOnWhenTheAdSdksDoNotAnswerInTime() {
+        val config = fake<ClientConfigService> { flowOf(Result.success(fake<ClientConfigModel>())) }
+        val status = fake<StatusService> { flowOf(Unit) }
+        val neverAnswers = object : AdProvider by fake() {
+            override suspend fun initialize(context: Context) = awaitCancellation()
+        }
+        val vm = SplashViewModel(config, auth, status, users, analytics, neverAnswers)
+        vm.performStartupRequests(org.robolectric.RuntimeEnvironment.getApplication())
+        var direction: Any? = null
+        vm.config.onEach { direction = it.second }.launchIn(vm.viewModelScope)
+        idle()
+        assertNull(direction)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(Login, direction)
     }
 }

@@ -7,6 +7,7 @@ import landaZo.common.SpotException
 import landaZo.common.model.CompleteSSOResponse
 import landaZo.common.model.StartSSOResponse
 import landaZo.sdk.LandaZo
+import io.reactivex.Observable
 
 /**
  * Helper class to safely interact with spot callback methods in a friendly way.
@@ -49,5 +50,36 @@ object LandaZoHelper {
                 responseHandler(CompleteSuccess)
             }
         })
+    }
+}
+
+/**
+ * Bridges the callback into a one-shot stream. A success emits once and then completes. A
+ * StartError goes straight to onError with its exception.
+ */
+fun LandaZoHelper.startSsoObservable() : Observable<StartSuccess> = Observable.create {emitter ->
+    startSso {
+        when(it) {
+            is StartError -> emitter.onError(it.exception)
+            is StartSuccess -> if (!emitter.isDisposed) {
+                emitter.onNext(it)
+                emitter.onComplete()
+            }
+        }
+    }
+}
+
+fun LandaZoHelper.completeSsoObservable(codeB: CodeB) : Observable<CompleteSuccess> = Observable.create {emitter ->
+    completeSso(codeB) {
+        when(it) {
+            is CompleteError -> emitter.onError(it.exception)
+            // CompleteSuccess is matched by equality, not by type, so there is no smart cast and
+            // the value must be cast explicitly.
+            CompleteSuccess -> if (!emitter.isDisposed) {
+                emitter.onNext(it as CompleteSuccess)
+                emitter.onComplete()
+            }
+
+        }
     }
 }
