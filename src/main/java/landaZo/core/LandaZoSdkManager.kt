@@ -17,31 +17,10 @@ import landaZo.common.model.ConversationCounters
 import landaZo.common.model.StartSSOResponse
 import landaZo.common.model.UserStatusResponse
 import landaZo.common.options.ConversationOptions
-import landaZo.core.android.preferences.SharedPreferencesManager
-import landaZo.core.data.api.di.CoreServiceModule
-import landaZo.core.data.api.interceptor.HeaderInterceptor
-import landaZo.core.data.cache.datasource.ConfigLocalDataSourceImpl
-import landaZo.core.data.cache.datasource.UserLocalDataSourceImpl
-import landaZo.core.data.remote.datasource.AuthorizationRemoteDataSourceImpl
-import landaZo.core.data.remote.datasource.ConfigRemoteDataSourceImpl
-import landaZo.core.data.remote.datasource.ConversationRemoteDataSourceImpl
-import landaZo.core.data.remote.datasource.UserRemoteDataSourceImpl
-import landaZo.core.data.remote.di.NetworkModule
 import landaZo.core.data.remote.model.responses.LandaZoResponse
-import landaZo.core.data.repository.AuthorizationRepositoryImpl
-import landaZo.core.data.repository.ConfigRepositoryImpl
-import landaZo.core.data.repository.ConversationRepositoryImpl
-import landaZo.core.data.repository.UserRepositoryImpl
 import landaZo.core.data.source.preferences.SharedPreferencesProvider
+import landaZo.core.di.SdkComponent
 import landaZo.core.domain.model.config.Config
-import landaZo.core.domain.usecase.CompleteSSOUseCase
-import landaZo.core.domain.usecase.GetConfigUseCase
-import landaZo.core.domain.usecase.GetConversationCountersUseCase
-import landaZo.core.domain.usecase.GetUserUseCase
-import landaZo.core.domain.usecase.LogoutUseCase
-import landaZo.core.domain.usecase.ResetLocalSessionDataUseCase
-import landaZo.core.domain.usecase.StartSSOUseCase
-import landaZo.core.utils.coroutine.DispatchersProvider
 
 /** The SDK's single entry behind the public facade: session, settings and screens. */
 class LandaZoSdkManager private constructor() {
@@ -65,33 +44,21 @@ class LandaZoSdkManager private constructor() {
     private var googleAdsProvider: SPGoogleAdsProvider? = null
     var ssoStartLoginFlowMode = SpotSSOStartLoginFlowMode.DEFAULT
 
-    /** Builds the SDK's object graph once, on the application context. */
+    /** The SDK's object graph; null until initDagger ran. */
+    internal var coreComponent: SdkComponent? = null
+        private set
+
+    private var graphContext: Context? = null
+
+    /** Builds the SDK's object graph once per application, on its context. */
     @Synchronized
     fun initDagger(context: Context) {
-        if (::coroutineScope.isInitialized) return
-        val prefs = SharedPreferencesManager.getInstance(context)
-        val network = NetworkModule()
-        val services = CoreServiceModule()
-        val retrofit = network.provideRetrofit(network.provideHttpClient(HeaderInterceptor(prefs)))
-        val authorizationService = services.provideAuthorizationService(retrofit)
-        val userRepository = UserRepositoryImpl(UserRemoteDataSourceImpl(authorizationService), UserLocalDataSourceImpl(prefs))
-        val authorizationRepository = AuthorizationRepositoryImpl(AuthorizationRemoteDataSourceImpl(authorizationService))
-        val getUserUseCase = GetUserUseCase(userRepository)
-        val resetLocalSessionDataUseCase = ResetLocalSessionDataUseCase(prefs, userRepository)
-        sharedPreferencesProvider = prefs
-        coroutineScope = LandaZoCoroutineScope(
-            StartSSOUseCase(authorizationRepository, userRepository, prefs, getUserUseCase),
-            CompleteSSOUseCase(authorizationRepository, userRepository),
-            GetConfigUseCase(ConfigRepositoryImpl(ConfigLocalDataSourceImpl(prefs), ConfigRemoteDataSourceImpl(authorizationService)), prefs),
-            GetConversationCountersUseCase(
-                ConversationRepositoryImpl(ConversationRemoteDataSourceImpl(services.provideConversationService(retrofit)))
-            ),
-            LogoutUseCase(authorizationRepository, resetLocalSessionDataUseCase),
-            getUserUseCase,
-            prefs,
-            DispatchersProvider(),
-            resetLocalSessionDataUseCase
-        )
+        if (coreComponent != null && graphContext === context.applicationContext) return
+        graphContext = context.applicationContext
+        val component = SdkComponent(context.applicationContext)
+        sharedPreferencesProvider = component.sharedPreferencesProvider
+        coroutineScope = component.coroutineScope
+        coreComponent = component
     }
 
     fun init(context: Context, spotId: String, reInit: Boolean, callback: (LandaZoResponse<Config>) -> Unit) {

@@ -4,6 +4,7 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
 import landaZo.core.data.api.service.AuthorizationService
+import landaZo.core.data.api.service.CommentService
 import landaZo.core.data.api.service.ConversationService
 import retrofit2.Retrofit
 
@@ -19,4 +20,9 @@ internal class CoreServiceModule {
     @Singleton
     fun provideConversationService(retrofit: Retrofit): ConversationService =
         retrofit.create(ConversationService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideCommentService(retrofit: Retrofit): CommentService =
+        retrofit.create(CommentService::class.java)
 }

@@ -83,7 +83,7 @@ internal class ReportReasonsAdditionalInformationFragment : Fragment() {
         // The request params come from the hosting activity's view model and are copied here. The
         // host must be a ReportReasonsActivity, or the cast throws.
         val activityRequestParams =
-            (requireActivity() as ReportReasonsActivity).getViewModel().inputs.loadRequestParams()
+            (requireActivity() as ReportReasonsActivity).viewModel.inputs.loadRequestParams()
         getViewModel().inputs.saveRequestParams(activityRequestParams)
 
         val conversationOptions =

@@ -15,11 +15,11 @@ internal interface ReportReasonsAdditionalInformationModelingOutputs {
     val nextFragmentSharedFlow: SharedFlow<NavDirections>
     val finishReportReasonSharedFlow: SharedFlow<Unit>
     val textInputFromSafeArgs: StateFlow<String>
-    val brandColorStateFlow: StateFlow<Int?>
+    val brandColorStateFlow: StateFlow<Int>
     val shouldShowReportReasonCounter: Boolean
     val reportReasonCounterMaxLength: Int
     val isSubmitBtnEnabledStateFlow: StateFlow<Boolean>
     val textInputStateFlow: StateFlow<String>
     val displayErrorDialogSharedFlow: SharedFlow<Unit>
-    val conversationOptions: ConversationOptions?
+    val conversationOptions: ConversationOptions
 }

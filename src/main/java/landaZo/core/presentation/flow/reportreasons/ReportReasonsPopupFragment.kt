@@ -165,26 +165,26 @@ class ReportReasonsPopupFragment : Fragment() {
 
     private fun setupFlowCollectors() {
 
-        collectLatestLifecycleFlow(this, viewModel.outputs.brandColorStateFlow) { color ->
+        collectLatestLifecycleFlow(viewModel.outputs.brandColorStateFlow) { color ->
             if (viewModel.outputs.viewTypeStateFlow.value == PopupView.THANK_YOU) {
                 btnGotIt.wrapWithBrandColor(color)
                 setRippleColor(btnGotIt, color, viewModel.outputs.conversationOptions.theme.getThemeId(requireContext()))
             }
         }
 
-        collectLatestLifecycleFlow(this, viewModel.outputs.nextFragmentSharedFlow) {
+        collectLatestLifecycleFlow(viewModel.outputs.nextFragmentSharedFlow) {
             // Every emission must be NavDirections, or the cast throws.
             val directions = it as NavDirections
             this@ReportReasonsPopupFragment.findNavController().navigate(directions)
         }
 
-        collectLatestLifecycleFlow(this, viewModel.outputs.finishReportReasonSharedFlow) {
+        collectLatestLifecycleFlow(viewModel.outputs.finishReportReasonSharedFlow) {
             requireActivity().finish()
         }
 
         // Null view types are skipped, so the popup shows no content until the view model picks
         // one.
-        collectLatestLifecycleFlow(this, viewModel.outputs.viewTypeStateFlow.filterNotNull()) {
+        collectLatestLifecycleFlow(viewModel.outputs.viewTypeStateFlow.filterNotNull()) {
             when (it) {
                 PopupView.CANCEL -> {
                     ivImage.setImageResource(R.drawable.landazo_core_ic_cancel)

@@ -113,8 +113,7 @@ internal class ReportReasonsSubmitFragment :
                 LocaleManager.setScreenLocaleFromConfig(activity).let { context ->
                     ContextThemeWrapper(
                         context,
-                        getThemeId(
-                            viewModel.outputs.conversationOptions.theme,
+                        viewModel.outputs.conversationOptions.theme.getThemeId(
                             context
                         )
                     )

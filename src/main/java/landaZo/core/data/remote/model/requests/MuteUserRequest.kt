@@ -1,4 +1,5 @@
 package landaZo.core.data.remote.model.requests
 
-/** Request body; its fields come in with the comment screens that send it. */
-class MuteUserRequest
+import com.google.gson.annotations.SerializedName
+
+data class MuteUserRequest(@SerializedName("user_id") val userId: String)

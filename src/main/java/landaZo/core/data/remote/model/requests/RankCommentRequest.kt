@@ -1,4 +1,10 @@
 package landaZo.core.data.remote.model.requests
 
-/** Request body; its fields come in with the comment screens that send it. */
-class RankCommentRequest
+import com.google.gson.annotations.SerializedName
+
+/** A vote on a comment: "like", "dislike" or "toggle" (withdraws the user's vote). */
+data class RankCommentRequest(
+    @SerializedName("message_id") val messageId: String,
+    @SerializedName("parent_id") val parentId: String?,
+    @SerializedName("operation") val operation: String
+)

@@ -274,7 +274,7 @@ public final class Backend {
     private final Map<String, String> codesA = new HashMap<>();
     private final Map<String, JsonObject> codesB = new HashMap<>();
     /** The reports received, in order. */
-    final List<JsonObject> reports = new ArrayList<>();
+    public final List<JsonObject> reports = new ArrayList<>();
 
     private String hex() {
         byte[] bytes = new byte[16];

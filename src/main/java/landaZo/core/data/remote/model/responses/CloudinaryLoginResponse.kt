@@ -1,0 +1,5 @@
+package landaZo.core.data.remote.model.responses
+
+import com.google.gson.annotations.SerializedName
+
+data class CloudinaryLoginResponse(@SerializedName("signature") val signature: String)

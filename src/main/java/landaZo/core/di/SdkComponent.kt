@@ -1,0 +1,104 @@
+package landaZo.core.di
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import javax.inject.Provider
+import landaZo.core.LandaZoCoroutineScope
+import landaZo.core.android.preferences.SharedPreferencesManager
+import landaZo.core.data.api.di.CoreServiceModule
+import landaZo.core.data.api.interceptor.HeaderInterceptor
+import landaZo.core.data.cache.datasource.ConfigLocalDataSourceImpl
+import landaZo.core.data.cache.datasource.UserLocalDataSourceImpl
+import landaZo.core.data.remote.datasource.AuthorizationRemoteDataSourceImpl
+import landaZo.core.data.remote.datasource.ConfigRemoteDataSourceImpl
+import landaZo.core.data.remote.datasource.ConversationRemoteDataSourceImpl
+import landaZo.core.data.remote.datasource.UserRemoteDataSourceImpl
+import landaZo.core.data.remote.di.NetworkModule
+import landaZo.core.data.repository.AuthorizationRepositoryImpl
+import landaZo.core.data.repository.CommentRepositoryImpl
+import landaZo.core.data.repository.ConfigRepositoryImpl
+import landaZo.core.data.repository.ConversationRepositoryImpl
+import landaZo.core.data.repository.UserRepositoryImpl
+import landaZo.core.domain.usecase.CompleteSSOUseCase
+import landaZo.core.domain.usecase.GetBrandColorUseCase
+import landaZo.core.domain.usecase.GetConfigUseCase
+import landaZo.core.domain.usecase.GetConversationCountersUseCase
+import landaZo.core.domain.usecase.GetUserUseCase
+import landaZo.core.domain.usecase.LogoutUseCase
+import landaZo.core.domain.usecase.ReportReasonsUseCase
+import landaZo.core.domain.usecase.ResetLocalSessionDataUseCase
+import landaZo.core.domain.usecase.StartSSOUseCase
+import landaZo.core.presentation.flow.reportreasons.ReportReasonsAdditionalInformationFragment
+import landaZo.core.presentation.flow.reportreasons.ReportReasonsAdditionalInformationFragment_MembersInjector
+import landaZo.core.presentation.flow.reportreasons.ReportReasonsAdditionalInformationViewModel
+import landaZo.core.presentation.flow.reportreasons.ReportReasonsAdditionalInformationViewModel_Factory
+import landaZo.core.presentation.flow.reportreasons.ReportReasonsPopupFragment
+import landaZo.core.presentation.flow.reportreasons.ReportReasonsPopupFragment_MembersInjector
+import landaZo.core.presentation.flow.reportreasons.ReportReasonsPopupViewModel
+import landaZo.core.presentation.flow.reportreasons.ReportReasonsPopupViewModel_Factory
+import landaZo.core.presentation.flow.reportreasons.ReportReasonsSubmitFragment
+import landaZo.core.presentation.flow.reportreasons.ReportReasonsSubmitFragment_MembersInjector
+import landaZo.core.presentation.flow.reportreasons.ReportReasonsSubmitViewModel
+import landaZo.core.presentation.flow.reportreasons.ReportReasonsSubmitViewModel_Factory
+import landaZo.core.utils.coroutine.DispatchersProvider
+
+/**
+ * The SDK's object graph, joined by hand: one instance per process, built on the application
+ * context. It holds the singletons and injects the screens that ask for it (the checked-in
+ * DaggerCoreComponent graph needs modules and factories that are not in this build).
+ */
+internal class SdkComponent(context: Context) {
+    val sharedPreferencesProvider = SharedPreferencesManager.getInstance(context)
+    private val services = CoreServiceModule()
+    private val retrofit = NetworkModule().let { it.provideRetrofit(it.provideHttpClient(HeaderInterceptor(sharedPreferencesProvider))) }
+    private val authorizationService = services.provideAuthorizationService(retrofit)
+    private val userRepository = UserRepositoryImpl(
+        UserRemoteDataSourceImpl(authorizationService), UserLocalDataSourceImpl(sharedPreferencesProvider)
+    )
+    private val authorizationRepository = AuthorizationRepositoryImpl(AuthorizationRemoteDataSourceImpl(authorizationService))
+    private val configRepository = ConfigRepositoryImpl(
+        ConfigLocalDataSourceImpl(sharedPreferencesProvider), ConfigRemoteDataSourceImpl(authorizationService)
+    )
+    private val conversationRepository =
+        ConversationRepositoryImpl(ConversationRemoteDataSourceImpl(services.provideConversationService(retrofit)))
+    private val commentRepository = CommentRepositoryImpl(services.provideCommentService(retrofit))
+    private val dispatchers = DispatchersProvider()
+    private val getUserUseCase = GetUserUseCase(userRepository)
+    private val getConfigUseCase = GetConfigUseCase(configRepository, sharedPreferencesProvider)
+    private val resetLocalSessionDataUseCase = ResetLocalSessionDataUseCase(sharedPreferencesProvider, userRepository)
+    private val reportReasonsUseCase = Provider { ReportReasonsUseCase(commentRepository) }
+    private val getBrandColorUseCase = Provider { GetBrandColorUseCase(configRepository) }
+
+    val coroutineScope = LandaZoCoroutineScope(
+        StartSSOUseCase(authorizationRepository, userRepository, sharedPreferencesProvider, getUserUseCase),
+        CompleteSSOUseCase(authorizationRepository, userRepository),
+        getConfigUseCase,
+        GetConversationCountersUseCase(conversationRepository),
+        LogoutUseCase(authorizationRepository, resetLocalSessionDataUseCase),
+        getUserUseCase,
+        sharedPreferencesProvider,
+        dispatchers,
+        resetLocalSessionDataUseCase
+    )
+
+    private fun <T : ViewModel> Provider<T>.erased() = Provider<ViewModel> { get() }
+
+    private val viewModelFactory = ViewModelFactory(
+        mapOf<Class<out ViewModel>, Provider<ViewModel>>(
+            ReportReasonsSubmitViewModel::class.java to
+                ReportReasonsSubmitViewModel_Factory.create(reportReasonsUseCase, { configRepository }, getBrandColorUseCase).erased(),
+            ReportReasonsAdditionalInformationViewModel::class.java to
+                ReportReasonsAdditionalInformationViewModel_Factory.create(reportReasonsUseCase, { configRepository }, getBrandColorUseCase).erased(),
+            ReportReasonsPopupViewModel::class.java to ReportReasonsPopupViewModel_Factory.create(getBrandColorUseCase).erased()
+        )
+    )
+
+    fun injectReportReasonsSubmitFragment(fragment: ReportReasonsSubmitFragment) =
+        ReportReasonsSubmitFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory)
+
+    fun injectReportReasonsAdditionalInformationFragment(fragment: ReportReasonsAdditionalInformationFragment) =
+        ReportReasonsAdditionalInformationFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory)
+
+    fun injectReportReasonsPopupFragment(fragment: ReportReasonsPopupFragment) =
+        ReportReasonsPopupFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory)
+}
