@@ -59,9 +59,9 @@ internal class SdkComponent(context: Context) {
     private val configRepository = ConfigRepositoryImpl(
         ConfigLocalDataSourceImpl(sharedPreferencesProvider), ConfigRemoteDataSourceImpl(authorizationService)
     )
-    private val conversationRepository =
+    val conversationRepository =
         ConversationRepositoryImpl(ConversationRemoteDataSourceImpl(services.provideConversationService(retrofit)))
-    private val commentRepository = CommentRepositoryImpl(services.provideCommentService(retrofit))
+    val commentRepository = CommentRepositoryImpl(services.provideCommentService(retrofit))
     private val dispatchers = DispatchersProvider()
     private val getUserUseCase = GetUserUseCase(userRepository)
     private val getConfigUseCase = GetConfigUseCase(configRepository, sharedPreferencesProvider)

@@ -31,6 +31,10 @@ class SharedPreferencesManager private constructor(context: Context) : SharedPre
 
     override fun saveIsUserRegistered(registered: Boolean) = prefs.edit().putBoolean(REGISTERED, registered).apply()
 
+    override var nickname: String
+        get() = prefs.getString(NICKNAME, null).orEmpty()
+        set(value) = prefs.edit().putString(NICKNAME, value).apply()
+
     companion object {
         private const val SPOT_ID = "spot_id"
         private const val AUTH_TOKEN = "auth_token"
@@ -38,6 +42,7 @@ class SharedPreferencesManager private constructor(context: Context) : SharedPre
         private const val CONFIG = "config"
         private const val USER_ID = "user_id"
         private const val REGISTERED = "user_registered"
+        private const val NICKNAME = "nickname"
 
         @Volatile
         private var instance: SharedPreferencesManager? = null

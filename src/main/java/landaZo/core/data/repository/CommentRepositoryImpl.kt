@@ -31,17 +31,27 @@ internal class CommentRepositoryImpl @Inject constructor(
     private val commentService: CommentService
 ) : CommentRepository {
 
-    private val conversations = HashMap<String, MutableLiveData<Conversation?>>()
-    private val threads = HashMap<String, MutableLiveData<Conversation?>>()
+    /** A post's conversation as kept: [current] changes at once, observers get it on the main thread. */
+    private class Kept : MutableLiveData<Conversation?>() {
+        var current: Conversation? = null
+
+        fun set(conversation: Conversation?) {
+            current = conversation
+            postValue(conversation)
+        }
+    }
+
+    private val conversations = HashMap<String, Kept>()
+    private val threads = HashMap<String, Kept>()
     private val realTimeInfo = HashMap<String, MutableLiveData<RealTimeInfo?>>()
 
     private fun cache(postId: String, isThread: Boolean) = synchronized(this) {
-        (if (isThread) threads else conversations).getOrPut(postId) { MutableLiveData() }
+        (if (isThread) threads else conversations).getOrPut(postId) { Kept() }
     }
 
     private fun update(postId: String, isThread: Boolean, change: (Conversation) -> Conversation) {
         val data = cache(postId, isThread)
-        synchronized(data) { data.value?.let { data.postValue(change(it)) } }
+        synchronized(data) { data.current?.let { data.set(change(it)) } }
     }
 
     /** Changes the comment of the given id wherever it stands: in the map or among its parent's replies. */
@@ -75,9 +85,9 @@ internal class CommentRepositoryImpl @Inject constructor(
     override suspend fun updateCommentsData(conversation: Conversation, sortOption: OWConversationSortOption, isThread: Boolean) {
         val data = cache(conversation.conversationId.orEmpty(), isThread)
         synchronized(data) {
-            val old = data.value
+            val old = data.current
             val firstPage = conversation.offset - conversation.commentsIds.size <= 0
-            data.postValue(
+            data.set(
                 if (old == null || firstPage || old.sortBy != sortOption) conversation.copy(sortBy = sortOption)
                 else conversation.copy(
                     commentsIds = old.commentsIds + conversation.commentsIds.filter { it !in old.commentsMapper },
@@ -139,7 +149,7 @@ internal class CommentRepositoryImpl @Inject constructor(
 
     override fun clearNewMessages(postId: String, isThread: Boolean) {}
 
-    override fun clearCachedComments(postId: String, isThread: Boolean) = cache(postId, isThread).postValue(null)
+    override fun clearCachedComments(postId: String, isThread: Boolean) = cache(postId, isThread).set(null)
 
     override fun observeLocalConversation(postId: String, isThread: Boolean): LiveData<Conversation?> = cache(postId, isThread)
 

@@ -20,7 +20,7 @@ import landaZo.core.domain.model.Rank
 import landaZo.core.domain.model.User
 import landaZo.core.domain.repository.CommentRepository
 
-class CreateOrReplyCommentUseCase @Inject constructor(
+class CreateOrReplyCommentUseCase @Inject internal constructor(
     private val commentRepository: CommentRepository,
     private val sharedPreferencesProvider: SharedPreferencesProvider
 ) : BaseUseCase<CreateOrReplyCommentUseCase.InParams, Comment>() {
@@ -51,13 +51,13 @@ class CreateOrReplyCommentUseCase @Inject constructor(
             }
         }
         val postId = params.postId
-        val parentId = params.replyCommentInfo?.parentId
+        val parentId = params.replyCommentInfo?.commentId
         val conversationId = params.replyCommentInfo?.conversationId
         val contentList = params.getContentList()
         // Metadata carries displayName, not the chosen nickname, and is empty when there is no
         // user.
         val name = currentUser?.displayName ?: ""
-        val reply: Reply? = params.replyCommentInfo?.replyToId?.let { Reply(it) }
+        val reply: Reply? = params.replyCommentInfo?.replyToCommentId?.let { Reply(it) }
         val metaData = MetaData(name, reply)
         val additionalCommentData =
             params.labels?.let { AdditionalCommentData(it) }
@@ -71,7 +71,7 @@ class CreateOrReplyCommentUseCase @Inject constructor(
 
         val result = commentRepository.createComment(postId, request)
         // The returned comment is filled in on the client before it is stored locally.
-        params.replyCommentInfo?.parentId?.let {
+        params.replyCommentInfo?.commentId?.let {
             result.rootComment = it
         }
         params.userData?.id?.let {
@@ -79,23 +79,23 @@ class CreateOrReplyCommentUseCase @Inject constructor(
         }
         // For a reply, the comment being answered takes precedence over the thread parent. It is
         // null for a top-level comment.
-        result.parentId = params.replyCommentInfo?.replyToId
-            ?: params.replyCommentInfo?.parentId
+        result.parentId = params.replyCommentInfo?.replyToCommentId
+            ?: params.replyCommentInfo?.commentId
         // Stored in seconds, so 12345678 ms becomes 12345.
-        result.writtenAt = System.currentTimeMillis() / 1000
-        result.depth = params.replyCommentInfo?.commentLevel ?: 0
+        result.writtenAt = (System.currentTimeMillis() / 1000).toDouble()
+        result.depth = params.replyCommentInfo?.depth ?: 0
         result.rank = Rank(0, 0, 0)
         if (result.replies == null) {
             result.replies = mutableListOf()
         }
         result.parentUserName =
-            params.replyCommentInfo?.commentCreatorName
+            params.replyCommentInfo?.addReplyText
         result.commentUser = currentUser
         result.labels = params.labels
         // Auto-rejected comments are returned to the caller but never added to the local lists.
         if (result.isAutoRejected) return result
         // A parentId marks a reply, and without one the comment is added as top-level.
-        if (params.replyCommentInfo?.parentId != null) commentRepository.addNewReplyLocally(
+        if (params.replyCommentInfo?.commentId != null) commentRepository.addNewReplyLocally(
             postId,
             result
         ) else commentRepository.addNewCommentLocally(postId, result)

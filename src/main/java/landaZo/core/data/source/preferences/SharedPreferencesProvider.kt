@@ -10,4 +10,6 @@ interface SharedPreferencesProvider {
     fun removeConfig()
     fun saveUserId(userId: String)
     fun saveIsUserRegistered(registered: Boolean)
+    /** The name a guest posts under, when the spot lets guests post with one; empty when none. */
+    var nickname: String
 }

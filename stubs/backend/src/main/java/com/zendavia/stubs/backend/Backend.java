@@ -352,7 +352,15 @@ public final class Backend {
                 }
                 return ok(o);
             }
-            case "POST conversation/read": return read(r);
+            case "POST conversation/read": return read(r, session);
+            case "POST conversation/comment", "PATCH conversation/comment", "DELETE conversation/comment",
+                 "POST rank/rank/message": return lzWrite(r, key, session);
+            case "POST user/mute-user": return session == null ? err(401, "No session") : success();
+            case "POST conversation/message/share": {
+                JsonObject c = lzFind(r, str(r.body(), "message_id"));
+                return c == null ? err(404, "Comment not found")
+                        : ok(obj("reference", "https://comments.example/" + r.postId() + "/" + str(c, "id")));
+            }
             case "POST conversation/report/message": {
                 String id = str(r.body(), "message_id");
                 if (lz("comments").stream().noneMatch(c -> id.equals(str(c, "id"))))
@@ -367,8 +375,8 @@ public final class Backend {
         }
     }
 
-    /** A page of a conversation's top-level comments in the order asked, with the users they name. */
-    private Res read(Req r) {
+    /** A page of a conversation's top-level comments in the order asked, each with its replies (oldest first). */
+    private Res read(Req r, JsonObject session) {
         List<JsonObject> all = comments(String.valueOf(r.postId()));
         Comparator<JsonObject> time = Comparator.comparingLong(c -> c.get("written_at").getAsLong());
         Comparator<JsonObject> order = switch (str(r.body(), "sort_by")) {
@@ -380,23 +388,101 @@ public final class Backend {
         };
         List<JsonObject> top = all.stream().filter(c -> !c.has("parent_id")).sorted(order).toList();
         int offset = r.body().get("offset").getAsInt(), end = Math.min(top.size(), offset + r.body().get("count").getAsInt());
-        JsonArray ids = new JsonArray(), comments = new JsonArray();
-        JsonObject users = new JsonObject();
+        JsonArray ids = new JsonArray();
+        JsonObject mapper = new JsonObject();
         for (JsonObject c : top.subList(Math.min(offset, end), end)) {
             ids.add(str(c, "id"));
-            JsonObject o = pick(c, "id", "user_id", "written_at");
-            o.add("content", list(List.of(obj("text", str(c, "text")))));
-            o.addProperty("replies_count", all.stream().filter(x -> str(c, "id").equals(str(x, "parent_id"))).count());
-            o.add("rank", obj("ranks_up", c.getAsJsonArray("likes").size()));
-            comments.add(o);
-            lz("users").stream().filter(u -> str(c, "user_id").equals(str(u, "id"))).forEach(u -> users.add(str(u, "id"), u));
+            JsonObject o = lzComment(c, session);
+            JsonArray replies = new JsonArray();
+            all.stream().filter(x -> str(c, "id").equals(str(x, "parent_id"))).sorted(time)
+                    .forEach(x -> replies.add(lzComment(x, session)));
+            o.addProperty("replies_count", replies.size());
+            o.add("replies", replies);
+            mapper.add(str(c, "id"), o);
         }
         JsonObject page = obj("comments_ids", ids);
         page.addProperty("has_next", end < top.size());
         page.addProperty("offset", end);
-        page.add("comments", comments);
-        page.add("users", users);
+        page.addProperty("conversation_id", r.postId());
+        page.addProperty("messages_count", all.size());
+        page.addProperty("sort_by", str(r.body(), "sort_by"));
+        page.add("comments_mapper", mapper);
         return ok(page);
+    }
+
+    /** A stored comment as the SDK reads it: text content, votes (with the asking user's own), author. */
+    private JsonObject lzComment(JsonObject c, JsonObject session) {
+        JsonObject o = pick(c, "id", "user_id", "written_at", "parent_id", "edited");
+        if (c.has("parent_id")) { o.addProperty("root_comment", str(c, "parent_id")); o.addProperty("depth", 1); }
+        JsonObject text = obj("type", "text");
+        text.addProperty("text", str(c, "text"));
+        o.add("content", list(List.of(text)));
+        JsonObject rank = obj("ranks_up", c.getAsJsonArray("likes").size());
+        rank.addProperty("ranks_down", 0);
+        rank.addProperty("ranked_by_current_user", session != null && c.getAsJsonArray("likes").contains(session.get("id")) ? 1 : 0);
+        o.add("rank", rank);
+        lz("users").stream().filter(u -> str(c, "user_id").equals(str(u, "id"))).findFirst().ifPresent(u -> {
+            JsonObject user = obj("id", str(u, "id"));
+            user.addProperty("displayName", str(u, "display_name"));
+            user.addProperty("registered", true);
+            o.add("commentUser", user);
+        });
+        return o;
+    }
+
+    /** The stored comment of the given id in the asking post, or null. */
+    private JsonObject lzFind(Req r, String id) {
+        return comments(String.valueOf(r.postId())).stream().filter(c -> c.get("id").getAsString().equals(id)).findFirst().orElse(null);
+    }
+
+    /** Writing needs a registered (SSO) user; guests are led to log in. */
+    private static boolean registered(JsonObject session) {
+        return session != null && session.get("registered").getAsBoolean();
+    }
+
+    /** Create, edit, delete and vote; each answer is computed from the stored comments and persists. */
+    private Res lzWrite(Req r, String key, JsonObject session) {
+        JsonArray store = data.getAsJsonObject("landazo").getAsJsonArray("comments");
+        if (key.equals("POST rank/rank/message")) {
+            if (session == null) return err(401, "No session");
+            JsonObject c = lzFind(r, str(r.body(), "message_id"));
+            if (c == null) return err(404, "Comment not found");
+            JsonArray likes = c.getAsJsonArray("likes");
+            likes.remove(session.get("id"));
+            if ("like".equals(str(r.body(), "operation"))) likes.add(session.get("id"));
+            return ok(obj("rank", lzComment(c, session).get("rank")));
+        }
+        if (!registered(session)) return err(403, "Log in to comment");
+        if (key.equals("POST conversation/comment")) {
+            StringBuilder text = new StringBuilder();
+            r.body().getAsJsonArray("content").forEach(e -> text.append(str(e.getAsJsonObject(), "text")));
+            if (text.toString().isBlank()) return err(400, "Empty comment");
+            String parent = str(r.body(), "parent_id");
+            if (parent != null && lzFind(r, parent) == null) return err(404, "Comment not found");
+            JsonObject c = obj("id", "m-" + nextId++);
+            c.addProperty("conversation_id", r.postId());
+            c.addProperty("user_id", str(session, "id"));
+            c.addProperty("text", text.toString());
+            c.addProperty("written_at", System.currentTimeMillis() / 1000);
+            c.add("likes", new JsonArray());
+            if (parent != null) c.addProperty("parent_id", parent);
+            store.add(c);
+            return ok(lzComment(c, session));
+        }
+        JsonObject c = lzFind(r, str(r.body(), "message_id"));
+        if (c == null) return err(404, "Comment not found");
+        if (!str(session, "id").equals(str(c, "user_id"))) return err(403, "Not your comment");
+        if (key.equals("PATCH conversation/comment")) {
+            StringBuilder text = new StringBuilder();
+            r.body().getAsJsonArray("content").forEach(e -> text.append(str(e.getAsJsonObject(), "text")));
+            c.addProperty("text", text.toString());
+            c.addProperty("edited", true);
+            return ok(lzComment(c, session));
+        }
+        // DELETE conversation/comment: the comment goes, with its replies
+        String id = str(c, "id");
+        store.asList().removeIf(e -> id.equals(str(e.getAsJsonObject(), "id")) || id.equals(str(e.getAsJsonObject(), "parent_id")));
+        return success();
     }
 
     private static Res found(JsonElement e, String what) { return e == null ? err(404, what + " not found") : ok(e); }

@@ -105,7 +105,7 @@ public class BackendTest {
         JsonObject p = lzCall("conversation/read", "{\"offset\":0,\"count\":2,\"sort_by\":\"BEST\"}");
         assertEquals("[\"m2\",\"m1\"]", p.get("comments_ids").toString());
         assertTrue(p.get("has_next").getAsBoolean());
-        assertEquals(2, p.getAsJsonArray("comments").get(0).getAsJsonObject().get("replies_count").getAsInt());
+        assertEquals(2, p.getAsJsonObject("comments_mapper").getAsJsonObject("m2").get("replies_count").getAsInt());
         p = lzCall("conversation/read", "{\"offset\":2,\"count\":5,\"sort_by\":\"NEWEST\"}");
         assertEquals("[\"m2\",\"m1\"]", p.get("comments_ids").toString());
         assertEquals(false, p.get("has_next").getAsBoolean());

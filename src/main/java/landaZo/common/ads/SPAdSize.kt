@@ -1,0 +1,3 @@
+package landaZo.common.ads
+
+enum class SPAdSize { BANNER, LARGE_BANNER, MEDIUM_RECTANGLE }

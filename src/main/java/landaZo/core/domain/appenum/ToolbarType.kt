@@ -1,0 +1,3 @@
+package landaZo.core.domain.appenum
+
+enum class ToolbarType { DEPEND_ON_BRAND_COLOUR }

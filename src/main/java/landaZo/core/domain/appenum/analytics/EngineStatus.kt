@@ -1,0 +1,3 @@
+package landaZo.core.domain.appenum.analytics
+
+enum class EngineStatus { MONETIZATION_VIEW }

@@ -1,0 +1,3 @@
+package landaZo.core.domain.model
+
+enum class AdTagComponent { PRE_CONV_BANNER, FULL_CONV_BANNER }

@@ -1,0 +1,14 @@
+package landaZo.core.domain.usecase
+
+import javax.inject.Inject
+import landaZo.core.data.remote.model.requests.ActionCommentRequest
+import landaZo.core.domain.repository.CommentRepository
+
+class GetShareLinkUseCase @Inject internal constructor(private val commentRepository: CommentRepository) {
+
+    data class InParams(val postId: String, val commentId: String, val rootCommentId: String)
+
+    suspend fun execute(params: InParams): String = commentRepository.getShareLink(
+        params.postId, ActionCommentRequest(params.commentId, params.rootCommentId.ifEmpty { null })
+    )
+}
