@@ -136,6 +136,8 @@ class LandaZoSdkManager private constructor() {
         this.loginDelegate = loginDelegate
     }
 
+    internal fun getLoginDelegate(): LoginDelegate? = loginDelegate
+
     fun getButtonOnlyMode(): SpotButtonOnlyMode = buttonOnlyMode
 
     fun setButtonOnlyMode(mode: SpotButtonOnlyMode) {

@@ -1,4 +1,6 @@
 package landaZo.core.domain.model
 
-/** A comment-label section of the config; its fields come in with the label views that read them. */
-class CommentLabelsConfig
+import com.google.gson.annotations.SerializedName
+
+/** The labels a comment-label section offers. */
+data class CommentLabelsConfig(@SerializedName("labels") val labels: List<CommentLabelConfig> = emptyList())

@@ -1,0 +1,5 @@
+package landaZo.core.domain.usecase
+
+import javax.inject.Inject
+
+class SingleUseTokenUseCase @Inject constructor()
