@@ -65,9 +65,9 @@ internal class CommentRepositoryImpl @Inject constructor(
         return copy(commentsMapper = mapper, commentsIds = commentsIds.filter { it in mapper })
     }
 
-    override suspend fun updateRealTimeInfoAvailability(postId: String, availability: RealTimeAvailability) {
+    override suspend fun updateRealTimeInfoAvailability(postId: String, availability: RealTimeAvailability?) {
         val info = observeRealTimeInfo(postId) as MutableLiveData<RealTimeInfo?>
-        if (!availability.isTypingAvailable && !availability.isBlitzAvailable) info.postValue(null)
+        if (availability == null || !availability.isTypingAvailable && !availability.isBlitzAvailable) info.postValue(null)
     }
 
     override suspend fun updateConversationInRealtime(

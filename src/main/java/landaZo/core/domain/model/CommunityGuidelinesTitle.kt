@@ -2,4 +2,4 @@ package landaZo.core.domain.model
 
 import com.google.gson.annotations.SerializedName
 
-data class CommunityGuidelinesTitle(@SerializedName("html") val html: String?)
+data class CommunityGuidelinesTitle(@SerializedName("html") val html: String)

@@ -22,7 +22,7 @@ import landaZo.core.domain.model.RealtimeData
  * Interface for comment-related operations.
  * This should handle the operations related to comments, like liking, disliking, replying...
  */
-internal interface CommentRepository {
+interface CommentRepository {
 
     /**
      * Updates real-time service availability.
@@ -32,7 +32,7 @@ internal interface CommentRepository {
      */
     suspend fun updateRealTimeInfoAvailability(
         postId: String,
-        availability: RealTimeAvailability
+        availability: RealTimeAvailability?
     )
 
     /**
@@ -142,7 +142,7 @@ internal interface CommentRepository {
      * @param postId - Unique identifier for a particular conversation
      * @param isThread - true if we need to observe threadData or repliesData
      */
-    fun observeLocalConversation(postId: String, isThread: Boolean = false): LiveData<Conversation?>?
+    fun observeLocalConversation(postId: String, isThread: Boolean = false): LiveData<Conversation?>
 
     /**
      * Observes the local repository for updated real-time info.

@@ -10,6 +10,9 @@ class GetConfigUseCase @Inject constructor(
     private val configRepository: ConfigRepository,
     private val sharedPreferencesProvider: SharedPreferencesProvider
 ) {
+    /** The config kept from the last fetch, without asking the server. */
+    fun getExistConfig(): LandaZoResponse<Config> = configRepository.getExistConfig()
+
     suspend fun execute(postId: String, forceRemote: Boolean = false): LandaZoResponse<Config> {
         val spotId = sharedPreferencesProvider.spotId
             ?: return LandaZoResponse.Error(IllegalStateException("The SDK is not initialized"))

@@ -1,3 +1,12 @@
 package landaZo.core.data.remote.model
 
-enum class OWConversationSortOption { BEST, NEWEST, OLDEST }
+import landaZo.common.sort.LandaZoSortOption
+
+enum class OWConversationSortOption {
+    BEST, NEWEST, OLDEST;
+
+    companion object {
+        /** The server's sort for the one a publisher names. */
+        fun getSortOption(option: LandaZoSortOption): OWConversationSortOption = valueOf(option.name)
+    }
+}

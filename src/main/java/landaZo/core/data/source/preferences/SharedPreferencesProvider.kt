@@ -12,4 +12,6 @@ interface SharedPreferencesProvider {
     fun saveIsUserRegistered(registered: Boolean)
     /** The name a guest posts under, when the spot lets guests post with one; empty when none. */
     var nickname: String
+    /** The server's conversation of a post; the post id itself on this server. */
+    fun getConversationId(postId: String): String = postId
 }

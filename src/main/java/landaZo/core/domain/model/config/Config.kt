@@ -6,7 +6,9 @@ import com.google.gson.annotations.SerializedName
 data class Config(
     @SerializedName("mobile_sdk") val mobileSdk: MobileSdk?,
     @SerializedName("shared") val shared: SharedConfig? = null,
-    @SerializedName("conversation") val conversationConfig: ConversationConfig? = null
+    @SerializedName("conversation") val conversationConfig: ConversationConfig? = null,
+    @SerializedName("init") val init: InitConfig? = null,
+    @SerializedName("realtime") val realtimeConfig: RealtimeConfig? = null
 ) {
     fun toJson(): String = Gson().toJson(this)
 

@@ -7,5 +7,8 @@ data class MobileSdk(
     @SerializedName("brand_color") val brandColor: String? = null,
     @SerializedName("report_reasons_support") val reportReasonsSupport: Boolean? = null,
     @SerializedName("should_show_report_reasons_counter") val shouldShowReportReasonsCounter: Boolean? = null,
-    @SerializedName("report_reasons_counter_max_length") val reportReasonsCounterMaxLength: Int? = null
+    @SerializedName("report_reasons_counter_max_length") val reportReasonsCounterMaxLength: Int? = null,
+    @SerializedName("open_web_terms_url") val openWebTermsUrl: String? = null,
+    @SerializedName("open_web_privacy_url") val openWebPrivacyUrl: String? = null,
+    @SerializedName("open_web_website_url") val openWebWebsiteUrl: String? = null
 )

@@ -1,0 +1,5 @@
+package landaZo.core.domain.model.config
+
+import com.google.gson.annotations.SerializedName
+
+data class RealtimeConfig(@SerializedName("start_timeout_milliseconds") val startTimeoutMilliseconds: Long? = null)
