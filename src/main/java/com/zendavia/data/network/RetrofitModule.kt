@@ -7,6 +7,7 @@ import com.zendavia.network.Environment
 import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
+import io.reactivex.schedulers.Schedulers
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
@@ -57,7 +58,7 @@ class RetrofitModule {
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(ResultCallAdapterFactory)
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .build()
 
     private companion object {

@@ -1,0 +1,82 @@
+package com.zendavia.jobs
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.zendavia.barstool.RunningAppTest
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** The shown view with the id named [name] (the first one, depth first). */
+@Suppress("UNCHECKED_CAST")
+fun <T : View> RunningAppTest.shownView(name: String, root: View = current.window.decorView): T =
+    shown(root).firstOrNull { it.id != View.NO_ID && it.id == current.resources.getIdentifier(name, "id", current.packageName) } as T?
+        ?: throw AssertionError("no #$name on ${current.javaClass.simpleName}: ${texts(root)}")
+
+/** The view with the id named [name] in the window, shown or not. */
+fun <T : View> RunningAppTest.view(name: String): T =
+    current.window.decorView.findViewById(current.resources.getIdentifier(name, "id", current.packageName))
+        ?: throw AssertionError("no #$name on ${current.javaClass.simpleName}")
+
+/** Scrolls [list] to [position] and lets the rows bind. */
+fun RunningAppTest.scrollTo(list: RecyclerView, position: Int) {
+    (list.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(position, 0) ?: list.scrollToPosition(position)
+    pump(800)
+}
+
+/** The texts of every row [list] has bound while scrolling through it to its end. */
+fun RunningAppTest.allRowTexts(list: RecyclerView): List<String> {
+    val seen = linkedSetOf<String>()
+    var position = 0
+    while (position < (list.adapter?.itemCount ?: 0)) {
+        scrollTo(list, position)
+        seen += texts(list)
+        position += 2
+    }
+    return seen.toList()
+}
+
+/** Pumps until [condition] holds, drawing the window each round (what moves drag and scroll settling on). */
+fun RunningAppTest.drawUntil(condition: () -> Boolean): Boolean {
+    val decor = current.window.decorView
+    val canvas = Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888))
+    return pumpUntil { decor.draw(canvas); condition() }
+}
+
+/** Lets [millis] pass drawing the window (a tab's pager slides to its page). */
+fun RunningAppTest.frames(millis: Long = 700) {
+    val until = System.currentTimeMillis() + millis
+    drawUntil { System.currentTimeMillis() > until }
+}
+
+/** Clicks the text as [RunningAppTest.click] does, then lets the screen settle with frames drawn. */
+fun RunningAppTest.tap(text: String, root: View = current.window.decorView) {
+    click(text, root)
+    frames()
+}
+
+/** The key listener the app set on [view] (Robolectric's web view hands key events to no engine). */
+fun keyListener(view: View): View.OnKeyListener {
+    val info = View::class.java.getDeclaredField("mListenerInfo").apply { isAccessible = true }.get(view)
+    return info.javaClass.getDeclaredField("mOnKeyListener").apply { isAccessible = true }.get(info) as View.OnKeyListener
+}
+
+/** Every fragment of the current activity, nested ones included. */
+fun RunningAppTest.fragments(from: List<Fragment> = (current as FragmentActivity).supportFragmentManager.fragments): List<Fragment> =
+    from.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+/** The root view of the shown dialog fragment. */
+fun RunningAppTest.dialogView(): View =
+    fragments().filterIsInstance<DialogFragment>().last { it.isAdded }.dialog!!.window!!.decorView
+
+/** What the backend replacement answers to GET [path] (under its API root). */
+fun RunningAppTest.backendGet(path: String): String =
+    (URL(RunningAppTest.backend.url() + path).openConnection() as HttpURLConnection).inputStream.bufferedReader().readText()
+
+fun View.text(): String = (this as TextView).text.toString()
