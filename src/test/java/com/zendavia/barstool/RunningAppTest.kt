@@ -2,12 +2,19 @@ package com.zendavia.barstool
 
 import android.app.Activity
 import android.app.Application
+import android.app.Service
+import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.zendavia.core.client.Credentials
@@ -15,6 +22,7 @@ import com.zendavia.core.service.AuthService
 import com.zendavia.stubs.backend.Backend
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -63,6 +71,9 @@ abstract class RunningAppTest {
     val activities = mutableListOf<Activity>()
     val current: Activity get() = activities.last()
 
+    /** The intents the app started for other apps (share pickers, browsers), oldest first. */
+    val outside = mutableListOf<Intent>()
+
     /** Logs the registered user in through the app's own AuthService. */
     fun logIn() {
         val auth = app.javaClass.getMethod("getAuthService").invoke(app) as AuthService
@@ -92,10 +103,26 @@ abstract class RunningAppTest {
         val until = System.currentTimeMillis() + millis
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            shadowOf(app).nextStartedActivity?.let { launch(it) }
+            shadowOf(app).nextStartedActivity?.let { if (it.component?.packageName == app.packageName) launch(it) else outside += it }
             activities.removeAll { it.isFinishing && it !== activities.first() }
             Thread.sleep(20)
         } while (System.currentTimeMillis() < until)
+    }
+
+    /** Makes the app's binds of [intent] reach [service] as Android does: created, its onBind binder handed over. */
+    fun bindable(service: Class<out Service>, intent: Intent = Intent(app, service)): Service {
+        val created = Robolectric.buildService(service, intent).create().get()
+        services += created
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, service), created.onBind(intent))
+        return created
+    }
+
+    private val services = mutableListOf<Service>()
+
+    /** The services [bindable] created end with the test (their media sessions are process-wide). */
+    @After
+    fun destroyServices() {
+        services.forEach { it.onDestroy() }
     }
 
     /** Pumps until [condition] holds (at most [millis]); returns whether it did. */
@@ -142,4 +169,30 @@ abstract class RunningAppTest {
         shown(root).filterIsInstance<TextView>()
             .map { v -> v.text?.toString().orEmpty().ifBlank { v.hint?.toString().orEmpty() }.trim() }
             .filter { it.isNotEmpty() }
+
+    /** The Compose nodes shown inside the window, depth first. */
+    fun composeNodes(root: View = current.window.decorView): List<SemanticsNode> {
+        fun walk(n: SemanticsNode, out: MutableList<SemanticsNode>): List<SemanticsNode> {
+            out += n
+            n.children.forEach { walk(it, out) }
+            return out
+        }
+        return shown(root).filterIsInstance<ViewRootForTest>().flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode, mutableListOf()) }
+    }
+
+    /** The texts of the shown Compose screens (texts and content descriptions). */
+    fun composeTexts(root: View = current.window.decorView): List<String> = composeNodes(root).flatMap { n ->
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+
+    /** Clicks the Compose node whose text (or content description) is [text], or its nearest clickable ancestor. */
+    fun clickCompose(text: String, root: View = current.window.decorView) {
+        var node: SemanticsNode? = composeNodes(root).firstOrNull { n ->
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+                n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text)
+        } ?: throw AssertionError("no \"$text\" on ${current.javaClass.simpleName}: ${composeTexts(root)}")
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        pump(500)
+    }
 }
