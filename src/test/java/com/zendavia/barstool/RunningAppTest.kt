@@ -62,6 +62,7 @@ abstract class RunningAppTest {
         @JvmStatic
         fun stopBackend() {
             backend.stop()
+            for (host in listOf("barstool.api", "barstool.content", "barstool.whoami", "landazo.api")) System.clearProperty(host)
         }
     }
 
