@@ -2,7 +2,10 @@ package com.zendavia.barstool
 
 import android.app.Activity
 import android.app.Application
+import android.app.Dialog
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -10,11 +13,15 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import com.zendavia.common.lib.LandaZoHandler
 import com.zendavia.core.client.Credentials
 import com.zendavia.core.service.AuthService
 import com.zendavia.stubs.backend.Backend
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import landaZo.core.LandaZoSdkManager
+import landaZo.core.android.preferences.SharedPreferencesManager
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -24,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The running app for job tests: the manifest's application class and the Hilt graph under
@@ -58,6 +66,18 @@ abstract class RunningAppTest {
     }
 
     val app: Application get() = RuntimeEnvironment.getApplication()
+
+    /**
+     * Each test is a new process, but Robolectric keeps static fields from test to test: the
+     * comments SDK's graph (built on the first backend's host), its preferences and the app's
+     * comments-login flag are dropped, so the next test's application builds them anew.
+     */
+    @After
+    fun dropProcessStatics() {
+        LandaZoHandler.loggedIn.set(false)
+        LandaZoSdkManager::class.java.getField("coroutineScope").set(LandaZoSdkManager.getInstance(), null)
+        SharedPreferencesManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
 
     /** The activities started so far, the last one on top (finished ones are dropped by [pump]). */
     val activities = mutableListOf<Activity>()
@@ -98,6 +118,19 @@ abstract class RunningAppTest {
         } while (System.currentTimeMillis() < until)
     }
 
+    /**
+     * Pumps like [pump], drawing the current window each step the way the screen draws frames, so
+     * what moves on drawing moves on (a drawer sliding open or shut, scrollers).
+     */
+    fun frames(millis: Long = 500) {
+        val until = System.currentTimeMillis() + millis
+        do {
+            val decor = current.window.decorView
+            decor.draw(Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)))
+            pump(100)
+        } while (System.currentTimeMillis() < until)
+    }
+
     /** Pumps until [condition] holds (at most [millis]); returns whether it did. */
     fun pumpUntil(millis: Long = 10_000, condition: () -> Boolean): Boolean {
         val until = System.currentTimeMillis() + millis
@@ -105,14 +138,15 @@ abstract class RunningAppTest {
         return condition()
     }
 
-    /** Clicks the shown view whose text (or content description) is [text]. */
+    /** Clicks the shown view whose text (or content description) is [text], a clickable one first. */
     fun click(text: String, root: View = current.window.decorView) {
-        val view = shown(root).firstOrNull {
+        val matches = shown(root).filter {
             (it as? TextView)?.text?.toString()?.trim() == text || it.contentDescription?.toString() == text
-        } ?: throw AssertionError("no \"$text\" on ${current.javaClass.simpleName}: ${texts()}")
-        var target: View? = view
-        while (target != null && !target.isClickable) target = target.parent as? View
-        (target ?: view).performClick()
+        }
+        fun target(view: View): View? = if (view.isClickable) view else (view.parent as? View)?.let(::target)
+        val view = matches.firstOrNull { target(it) != null } ?: matches.firstOrNull()
+            ?: throw AssertionError("no \"$text\" on ${current.javaClass.simpleName}: ${texts(root)}")
+        (target(view) ?: view).performClick()
         pump(500)
     }
 
@@ -142,4 +176,18 @@ abstract class RunningAppTest {
         shown(root).filterIsInstance<TextView>()
             .map { v -> v.text?.toString().orEmpty().ifBlank { v.hint?.toString().orEmpty() }.trim() }
             .filter { it.isNotEmpty() }
+
+    /** Types [text] into the field with the id given on the current screen. */
+    fun type(id: Int, text: String) {
+        current.findViewById<TextView>(id).text = text
+    }
+
+    /** The dialog shown last while it is still showing (alerts, confirmations). */
+    val dialog: Dialog? get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** The texts of the shown [dialog]: title, message, buttons. */
+    fun dialogTexts(): List<String> = dialog?.let { texts(it.window!!.decorView) }.orEmpty()
+
+    /** Clicks [text] (a button) in the shown [dialog]. */
+    fun clickInDialog(text: String) = click(text, dialog!!.window!!.decorView)
 }

@@ -104,6 +104,24 @@ public final class Backend {
         ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow();
     }
 
+    // ---- what the backend holds, for tests
+
+    /** Path (without "v2/") → the Authorization header its last request carried. */
+    private final Map<String, String> authorizations = new HashMap<>();
+
+    public synchronized String authorization(String path) { return authorizations.get(path); }
+
+    /** A copy of the stored user with this email, or null. */
+    public synchronized JsonObject storedUser(String email) {
+        JsonObject u = userByEmail(email);
+        return u == null ? null : u.deepCopy();
+    }
+
+    /** Whether the comments SDK holds a logged-in (SSO) session for this user id. */
+    public synchronized boolean commentsLoggedIn(String userId) {
+        return lzSessions.values().stream().anyMatch(s -> bool(s, "registered") && userId.equals(str(s, "id")));
+    }
+
     public static void main(String[] args) {
         Backend backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println(backend.url());
@@ -124,6 +142,7 @@ public final class Backend {
             String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : null;
             String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "").replaceFirst("^v2(/|$)", "");
             synchronized (this) {
+                authorizations.put(path, auth);
                 JsonObject user = token == null ? null : users().get(tokens.get(token));
                 res = route(new Req(ex.getRequestMethod(), path, params, json == null ? new JsonObject() : json,
                         user, token, ex.getRemoteAddress().getAddress().getHostAddress(), auth,
