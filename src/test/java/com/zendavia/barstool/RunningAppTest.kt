@@ -62,6 +62,7 @@ abstract class RunningAppTest {
         @JvmStatic
         fun stopBackend() {
             backend.stop()
+            listOf("barstool.api", "barstool.content", "barstool.whoami", "landazo.api").forEach(System::clearProperty)
         }
     }
 
@@ -82,6 +83,9 @@ abstract class RunningAppTest {
     /** The activities started so far, the last one on top (finished ones are dropped by [pump]). */
     val activities = mutableListOf<Activity>()
     val current: Activity get() = activities.last()
+
+    /** Every intent the app started, in order, links to other apps (no component) included. */
+    val started = mutableListOf<Intent>()
 
     /** Logs the registered user in through the app's own AuthService. */
     fun logIn() {
@@ -112,7 +116,7 @@ abstract class RunningAppTest {
         val until = System.currentTimeMillis() + millis
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            shadowOf(app).nextStartedActivity?.let { launch(it) }
+            shadowOf(app).nextStartedActivity?.let { started += it; if (it.component != null) launch(it) }
             activities.removeAll { it.isFinishing && it !== activities.first() }
             Thread.sleep(20)
         } while (System.currentTimeMillis() < until)

@@ -5,7 +5,9 @@ import android.view.View
 import com.zendavia.barstool.R
 import com.zendavia.barstool.RunningAppTest
 import com.zendavia.barstool.ui.main.MainActivity
+import com.zendavia.components.utils.CompanyConstants
 import com.zendavia.welcome.StartActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -40,7 +42,9 @@ class DrawerJobsTest : RunningAppTest() {
         logIn()
         start()
         val drawer = openDrawer()
-        assertTrue(texts(drawer).containsAll(listOf("Test User", "testuser", "My Favorites")))
+        assertTrue(texts(drawer).containsAll(listOf("Test User", "testuser", "My Favorites", "v5.22.0 (522727)")))
+        click("Terms of use", drawer)
+        assertEquals(CompanyConstants.BARSTOOL_TERMS, started.last().data)
         logOut(drawer)
         assertTrue(pumpUntil { current is StartActivity })
         assertTrue(AccountManager.get(app).getAccountsByType("${app.packageName}.account").isEmpty())
