@@ -4,7 +4,10 @@ import android.app.Activity
 import android.app.Application
 import android.app.Service
 import android.content.ComponentName
+import android.app.Dialog
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -17,11 +20,14 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import com.zendavia.common.lib.LandaZoHandler
 import com.zendavia.core.client.Credentials
 import com.zendavia.core.service.AuthService
 import com.zendavia.stubs.backend.Backend
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import landaZo.core.LandaZoSdkManager
+import landaZo.core.android.preferences.SharedPreferencesManager
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -32,6 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The running app for job tests: the manifest's application class and the Hilt graph under
@@ -68,12 +75,26 @@ abstract class RunningAppTest {
 
     val app: Application get() = RuntimeEnvironment.getApplication()
 
+    /**
+     * Each test is a new process, but Robolectric keeps static fields from test to test: the
+     * comments SDK's graph (built on the first backend's host), its preferences and the app's
+     * comments-login flag are dropped, so the next test's application builds them anew.
+     */
+    @After
+    fun dropProcessStatics() {
+        LandaZoHandler.loggedIn.set(false)
+        LandaZoSdkManager::class.java.getField("coroutineScope").set(LandaZoSdkManager.getInstance(), null)
+        SharedPreferencesManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
     /** The activities started so far, the last one on top (finished ones are dropped by [pump]). */
     val activities = mutableListOf<Activity>()
     val current: Activity get() = activities.last()
 
     /** The intents the app started for other apps (share pickers, browsers), oldest first. */
     val outside = mutableListOf<Intent>()
+    /** Every intent the app started, in order, links to other apps (no component) included. */
+    val started = mutableListOf<Intent>()
 
     /** Logs the registered user in through the app's own AuthService. */
     fun logIn() {
@@ -104,7 +125,7 @@ abstract class RunningAppTest {
         val until = System.currentTimeMillis() + millis
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            shadowOf(app).nextStartedActivity?.let { if (it.component?.packageName == app.packageName) launch(it) else outside += it }
+            shadowOf(app).nextStartedActivity?.let { started += it; if (it.component?.packageName == app.packageName) launch(it) else outside += it }
             activities.removeAll { it.isFinishing && it !== activities.first() }
             Thread.sleep(20)
         } while (System.currentTimeMillis() < until)
@@ -126,6 +147,19 @@ abstract class RunningAppTest {
         services.forEach { it.onDestroy() }
     }
 
+    /**
+     * Pumps like [pump], drawing the current window each step the way the screen draws frames, so
+     * what moves on drawing moves on (a drawer sliding open or shut, scrollers).
+     */
+    fun frames(millis: Long = 500) {
+        val until = System.currentTimeMillis() + millis
+        do {
+            val decor = current.window.decorView
+            decor.draw(Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)))
+            pump(100)
+        } while (System.currentTimeMillis() < until)
+    }
+
     /** Pumps until [condition] holds (at most [millis]); returns whether it did. */
     fun pumpUntil(millis: Long = 10_000, condition: () -> Boolean): Boolean {
         val until = System.currentTimeMillis() + millis
@@ -133,14 +167,15 @@ abstract class RunningAppTest {
         return condition()
     }
 
-    /** Clicks the shown view whose text (or content description) is [text]. */
+    /** Clicks the shown view whose text (or content description) is [text], a clickable one first. */
     fun click(text: String, root: View = current.window.decorView) {
-        val view = shown(root).firstOrNull {
+        val matches = shown(root).filter {
             (it as? TextView)?.text?.toString()?.trim() == text || it.contentDescription?.toString() == text
-        } ?: throw AssertionError("no \"$text\" on ${current.javaClass.simpleName}: ${texts()}")
-        var target: View? = view
-        while (target != null && !target.isClickable) target = target.parent as? View
-        (target ?: view).performClick()
+        }
+        fun target(view: View): View? = if (view.isClickable) view else (view.parent as? View)?.let(::target)
+        val view = matches.firstOrNull { target(it) != null } ?: matches.firstOrNull()
+            ?: throw AssertionError("no \"$text\" on ${current.javaClass.simpleName}: ${texts(root)}")
+        (target(view) ?: view).performClick()
         pump(500)
     }
 
@@ -196,4 +231,18 @@ abstract class RunningAppTest {
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
         pump(500)
     }
+
+    /** Types [text] into the field with the id given on the current screen. */
+    fun type(id: Int, text: String) {
+        current.findViewById<TextView>(id).text = text
+    }
+
+    /** The dialog shown last while it is still showing (alerts, confirmations). */
+    val dialog: Dialog? get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** The texts of the shown [dialog]: title, message, buttons. */
+    fun dialogTexts(): List<String> = dialog?.let { texts(it.window!!.decorView) }.orEmpty()
+
+    /** Clicks [text] (a button) in the shown [dialog]. */
+    fun clickInDialog(text: String) = click(text, dialog!!.window!!.decorView)
 }
