@@ -20,8 +20,8 @@ fun <T : View> RunningAppTest.shownView(name: String, root: View = current.windo
         ?: throw AssertionError("no #$name on ${current.javaClass.simpleName}: ${texts(root)}")
 
 /** The view with the id named [name] in the window, shown or not. */
-fun <T : View> RunningAppTest.view(name: String): T =
-    current.window.decorView.findViewById(current.resources.getIdentifier(name, "id", current.packageName))
+fun <T : View> RunningAppTest.view(name: String, root: View = current.window.decorView): T =
+    root.findViewById(current.resources.getIdentifier(name, "id", current.packageName))
         ?: throw AssertionError("no #$name on ${current.javaClass.simpleName}")
 
 /** Scrolls [list] to [position] and lets the rows bind. */

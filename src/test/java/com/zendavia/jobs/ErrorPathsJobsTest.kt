@@ -1,0 +1,58 @@
+package com.zendavia.jobs
+
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.messaging.RemoteMessage
+import com.zendavia.barstool.RunningAppTest
+import com.zendavia.barstool.service.FirebaseService
+import com.zendavia.stubs.backend.Backend
+import java.net.URI
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** The error paths of jobs B2, B5 and C6: the backend failing under a running screen, a message without a notification. */
+class ErrorPathsJobsTest : RunningAppTest() {
+
+    @Test
+    fun searchAndBrandFilterStandWhenTheBackendFails() {
+        logIn()
+        start()
+        tap("Discover")
+        click("Search")
+        val results = shownView<RecyclerView>("fragment_search_recycler")
+        assertTrue(pumpUntil { results.adapter!!.itemCount > 0 })
+        val port = URI(backend.url()).port
+        backend.stop()
+        try {
+            // a failed page leaves the ten results shown (the tapped footer goes)
+            scrollTo(results, 10)
+            click("Load more", results)
+            pump(2000)
+            assertEquals(10, results.adapter!!.itemCount)
+            current.finish()
+            pump()
+            // brands that can't be loaded give an empty filter list, not an error
+            tap("Latest")
+            tap("Videos")
+            click("All videos")
+            pump(2000)
+            assertEquals(0, shownView<RecyclerView>("fragment_story_filter_recycler", dialogView()).adapter!!.itemCount)
+            assertEquals(View.GONE, view<View>("fragment_story_filter_progress", dialogView()).visibility)
+        } finally {
+            backend = Backend.start(port)
+        }
+    }
+
+    @Test
+    fun aDataOnlyMessagePostsNoNotification() {
+        val service = Robolectric.buildService(FirebaseService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("story_id", "s1") }))
+        assertTrue(shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.isEmpty())
+    }
+}
