@@ -17,9 +17,12 @@ import landaZo.common.model.ConversationCounters
 import landaZo.common.model.StartSSOResponse
 import landaZo.common.model.UserStatusResponse
 import landaZo.common.options.ConversationOptions
+import landaZo.core.android.preferences.LocalPreferences
 import landaZo.core.data.remote.model.responses.LandaZoResponse
 import landaZo.core.data.source.preferences.SharedPreferencesProvider
 import landaZo.core.di.SdkComponent
+import landaZo.core.domain.appenum.UserActionEventType
+import landaZo.core.presentation.flow.comment.CommentCreationActivity
 import landaZo.core.domain.model.config.Config
 
 /** The SDK's single entry behind the public facade: session, settings and screens. */
@@ -63,6 +66,7 @@ class LandaZoSdkManager private constructor() {
 
     fun init(context: Context, spotId: String, reInit: Boolean, callback: (LandaZoResponse<Config>) -> Unit) {
         initDagger(context)
+        LocalPreferences.spotId = spotId
         coroutineScope.initSdk(spotId, reInit, callback)
     }
 
@@ -88,7 +92,7 @@ class LandaZoSdkManager private constructor() {
         callback: (LandaZoResponse<Map<String, ConversationCounters>>) -> Unit
     ) = whenInitialized(callback) { it.getConversationCounters(conversationIds, callback) }
 
-    // The comment screens are not in this build yet (see app/not-compiling.txt): their requests
+    // The conversation screens are not in this build yet (see app/not-compiling.txt): their requests
     // answer an error, which the facade hands to the caller's onFailure.
     private fun <T> screenUnavailable(callback: (LandaZoResponse<T>) -> Unit) =
         callback(LandaZoResponse.Error(UnsupportedOperationException("The comment screens are not available")))
@@ -113,12 +117,20 @@ class LandaZoSdkManager private constructor() {
         callback: (LandaZoResponse<Intent>) -> Unit
     ) = screenUnavailable(callback)
 
+    /** The screen that writes a new comment on the conversation. */
     fun getCreateCommentIntent(
         context: Context,
         conversationId: String,
         conversationOptions: ConversationOptions,
         callback: (LandaZoResponse<Intent>) -> Unit
-    ) = screenUnavailable(callback)
+    ) = callback(
+        LandaZoResponse.Success(
+            CommentCreationActivity.newInstance(
+                context, conversationId, UserActionEventType.ADD_COMMENT,
+                themeParams = conversationOptions.theme, conversationOptions = conversationOptions
+            )
+        )
+    )
 
     fun getCommentThreadIntent(
         context: Context,

@@ -4,6 +4,17 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import javax.inject.Provider
 import landaZo.core.LandaZoCoroutineScope
+import landaZo.core.LandaZoSdkManager
+import landaZo.core.data.utils.ErrorEventCreator
+import landaZo.core.domain.usecase.CreateOrReplyCommentUseCase
+import landaZo.core.domain.usecase.SendErrorEventUseCase
+import landaZo.core.domain.usecase.SendEventUseCase
+import landaZo.core.domain.usecase.StartLoginUIFlowUseCase
+import landaZo.core.presentation.base.BaseMvvmActivity
+import landaZo.core.presentation.base.BaseMvvmActivity_MembersInjector
+import landaZo.core.presentation.base.BaseViewModel
+import landaZo.core.presentation.flow.comment.CommentCreationViewModel
+import landaZo.core.utils.ResourceProvider
 import landaZo.core.android.preferences.SharedPreferencesManager
 import landaZo.core.data.api.di.CoreServiceModule
 import landaZo.core.data.api.interceptor.HeaderInterceptor
@@ -47,7 +58,7 @@ import landaZo.core.utils.coroutine.DispatchersProvider
  * context. It holds the singletons and injects the screens that ask for it (the checked-in
  * DaggerCoreComponent graph needs modules and factories that are not in this build).
  */
-internal class SdkComponent(context: Context) {
+internal class SdkComponent(private val context: Context) {
     val sharedPreferencesProvider = SharedPreferencesManager.getInstance(context)
     private val services = CoreServiceModule()
     private val retrofit = NetworkModule().let { it.provideRetrofit(it.provideHttpClient(HeaderInterceptor(sharedPreferencesProvider))) }
@@ -83,15 +94,35 @@ internal class SdkComponent(context: Context) {
 
     private fun <T : ViewModel> Provider<T>.erased() = Provider<ViewModel> { get() }
 
+    /** Sets the members every screen view model gets injected (BaseViewModel_MembersInjector's set). */
+    private fun <T : BaseViewModel> T.injected(): T = apply {
+        sendEventUseCase = SendEventUseCase()
+        sendErrorEventUseCase = SendErrorEventUseCase()
+        errorEventCreator = ErrorEventCreator()
+        userUseCase = getUserUseCase
+    }
+
+    private val commentCreationViewModel = Provider<ViewModel> {
+        CommentCreationViewModel(
+            CreateOrReplyCommentUseCase(commentRepository, sharedPreferencesProvider), commentRepository,
+            StartLoginUIFlowUseCase(LandaZoSdkManager.getInstance()), sharedPreferencesProvider, authorizationRepository,
+            dispatchers, getConfigUseCase, ResourceProvider(context)
+        ).injected()
+    }
+
     private val viewModelFactory = ViewModelFactory(
         mapOf<Class<out ViewModel>, Provider<ViewModel>>(
             ReportReasonsSubmitViewModel::class.java to
                 ReportReasonsSubmitViewModel_Factory.create(reportReasonsUseCase, { configRepository }, getBrandColorUseCase).erased(),
             ReportReasonsAdditionalInformationViewModel::class.java to
                 ReportReasonsAdditionalInformationViewModel_Factory.create(reportReasonsUseCase, { configRepository }, getBrandColorUseCase).erased(),
-            ReportReasonsPopupViewModel::class.java to ReportReasonsPopupViewModel_Factory.create(getBrandColorUseCase).erased()
+            ReportReasonsPopupViewModel::class.java to ReportReasonsPopupViewModel_Factory.create(getBrandColorUseCase).erased(),
+            CommentCreationViewModel::class.java to commentCreationViewModel
         )
     )
+
+    fun injectCommentCreationActivity(activity: BaseMvvmActivity<CommentCreationViewModel>) =
+        BaseMvvmActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactory)
 
     fun injectReportReasonsSubmitFragment(fragment: ReportReasonsSubmitFragment) =
         ReportReasonsSubmitFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory)
