@@ -18,4 +18,5 @@ class CustomizeViewUseCase @Inject constructor(private val sdkManager: LandaZoSd
     fun customizeShowMoreCommentsButton(button: Button, isDarkModeEnabled: Boolean) {}
     fun customizePreConversationHeaderTextView(textView: TextView, isDarkModeEnabled: Boolean) {}
     fun customizePreConversationHeaderCounterTextView(textView: TextView, isDarkModeEnabled: Boolean) {}
+    fun customizeNavigationTitleTextView(textView: TextView, isDarkModeEnabled: Boolean) {}
 }
