@@ -26,7 +26,6 @@ import com.zendavia.core.service.AuthService
 import com.zendavia.stubs.backend.Backend
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import landaZo.core.LandaZoSdkManager
 import landaZo.core.android.preferences.SharedPreferencesManager
 import org.junit.After
 import org.junit.AfterClass
@@ -77,13 +76,12 @@ abstract class RunningAppTest {
 
     /**
      * Each test is a new process, but Robolectric keeps static fields from test to test: the
-     * comments SDK's graph (built on the first backend's host), its preferences and the app's
-     * comments-login flag are dropped, so the next test's application builds them anew.
+     * comments SDK's preferences (the session of the last test's backend) and the app's
+     * comments-login flag are dropped, so the next test's application starts without them.
      */
     @After
     fun dropProcessStatics() {
         LandaZoHandler.loggedIn.set(false)
-        LandaZoSdkManager::class.java.getField("coroutineScope").set(LandaZoSdkManager.getInstance(), null)
         SharedPreferencesManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
@@ -93,8 +91,6 @@ abstract class RunningAppTest {
 
     /** The intents the app started for other apps (share pickers, browsers), oldest first. */
     val outside = mutableListOf<Intent>()
-    /** Every intent the app started, in order, links to other apps (no component) included. */
-    val started = mutableListOf<Intent>()
 
     /** Logs the registered user in through the app's own AuthService. */
     fun logIn() {
@@ -125,7 +121,7 @@ abstract class RunningAppTest {
         val until = System.currentTimeMillis() + millis
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            shadowOf(app).nextStartedActivity?.let { started += it; if (it.component?.packageName == app.packageName) launch(it) else outside += it }
+            shadowOf(app).nextStartedActivity?.let { if (it.component?.packageName == app.packageName) launch(it) else outside += it }
             activities.removeAll { it.isFinishing && it !== activities.first() }
             Thread.sleep(20)
         } while (System.currentTimeMillis() < until)

@@ -44,7 +44,7 @@ class DrawerJobsTest : RunningAppTest() {
         val drawer = openDrawer()
         assertTrue(texts(drawer).containsAll(listOf("Test User", "testuser", "My Favorites", "v5.22.0 (522727)")))
         click("Terms of use", drawer)
-        assertEquals(CompanyConstants.BARSTOOL_TERMS, started.last().data)
+        assertEquals(CompanyConstants.BARSTOOL_TERMS, outside.last().data)
         logOut(drawer)
         assertTrue(pumpUntil { current is StartActivity })
         assertTrue(AccountManager.get(app).getAccountsByType("${app.packageName}.account").isEmpty())
