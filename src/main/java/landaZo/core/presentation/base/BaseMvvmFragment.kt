@@ -26,6 +26,12 @@ abstract class BaseMvvmFragment<VM : ViewModel> : Fragment() {
 
     fun getPostId(): String? = arguments?.getString("post id")
 
+    /** The post id, or "default" for a fragment opened without one. */
+    @get:JvmName("postIdOrDefaultValue")
+    val postIdOrDefault: String get() = getPostIdOrDefault()
+
+    fun getPostIdOrDefault(): String = getPostId() ?: "default"
+
     /** Observes while the fragment's view lives. */
     fun <T> observe(liveData: LiveData<T>, observer: (T) -> Unit) = liveData.observe(viewLifecycleOwner) { observer(it) }
 

@@ -31,10 +31,12 @@ abstract class ThemedFragment<VM : ViewModel>(@LayoutRes private val layoutId: I
 
     val isDarkModeEnabled: Boolean get() = themeParams.isDarkModeEnabled(requireContext())
 
+    fun isDarkMode(): Boolean = isDarkModeEnabled
+
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         createView(inflater.cloneInContext(ContextThemeWrapper(requireContext(), themeId)), container, layoutId)
 
     /** Builds the view with the themed [inflater]; by default inflates [layoutId]. */
-    open fun createView(inflater: LayoutInflater, container: ViewGroup?, @LayoutRes layoutId: Int): View =
+    open fun createView(inflater: LayoutInflater, container: ViewGroup?, @LayoutRes layoutId: Int): View? =
         inflater.inflate(layoutId, container, false)
 }
