@@ -54,6 +54,8 @@ abstract class RunningAppTest {
         @JvmStatic
         fun stopBackend() {
             backend.stop()
+            // the hosts go with it, so tests run later in the same JVM see the defaults
+            listOf("barstool.api", "barstool.content", "barstool.whoami", "landazo.api").forEach(System::clearProperty)
         }
     }
 

@@ -3,11 +3,11 @@ package com.zendavia.jobs
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import com.onesignal.OneSignal
-import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import com.onesignal.OneSignal
 import com.zendavia.author.ui.AuthorActivity
 import com.zendavia.barstool.RunningAppTest
 import com.zendavia.favorites.add.AddFavoritesActivity
@@ -29,6 +29,12 @@ class FavoritesJobsTest : RunningAppTest() {
         assertTrue(current is MyFavoritesActivity)
     }
 
+    /** The toolbar's edit item. */
+    private fun edit() {
+        shownView<Toolbar>("favoritesToolbar").menu.performIdentifierAction(current.resources.getIdentifier("edit", "id", current.packageName), 0)
+        pump()
+    }
+
     /** The authors and brands the backend holds as the seed user's follows. */
     private fun follows(): List<String> =
         Regex("\"value\":\"([^\"]+)\"").findAll(backendGet("v2/user/u1/feed-subscriptions")).map { it.groupValues[1] }.toList()
@@ -42,16 +48,14 @@ class FavoritesJobsTest : RunningAppTest() {
         assertTrue(current is AuthorActivity)
         current.finish()
         pump()
-        shownView<Toolbar>("favoritesToolbar").menu.performIdentifierAction(current.resources.getIdentifier("edit", "id", current.packageName), 0)
-        pump()
+        edit()
         assertTrue(current is AddFavoritesActivity)
     }
 
     @Test
     fun c4AddFavoritesFollowsAndUnfollows() {
         myFavorites()
-        shownView<Toolbar>("favoritesToolbar").menu.performIdentifierAction(current.resources.getIdentifier("edit", "id", current.packageName), 0)
-        pump()
+        edit()
         tap("Bloggers")
         click("Kate Lane")
         pumpUntil { "a2" in follows() }

@@ -1,11 +1,12 @@
 package com.zendavia.jobs
 
+import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.zendavia.author.ui.AuthorActivity
-import com.zendavia.barstool.ui.main.MainActivity
 import com.zendavia.barstool.RunningAppTest
+import com.zendavia.barstool.ui.main.MainActivity
 import com.zendavia.brand.ui.BrandActivity
 import com.zendavia.core.client.Registration
 import com.zendavia.core.service.AuthService
@@ -40,7 +41,7 @@ class FeedJobsTest : RunningAppTest() {
         val rows = allRowTexts(feed)
         assertTrue(rows.contains("Masters preview: who wins at the course"))
         assertFalse(rows.contains("Kate Lane") || rows.contains("Pete Marsh"))
-        shownView<android.view.View>("fragment_feed_settings_target").performClick()
+        shownView<View>("fragment_feed_settings_target").performClick()
         pump()
         assertTrue(current is MyFavoritesActivity)
     }
@@ -52,7 +53,7 @@ class FeedJobsTest : RunningAppTest() {
         assertTrue(current is MainActivity)
         tap("My Feed")
         assertTrue(texts().contains("Your feed is empty"))
-        shownView<android.view.View>("fragment_feed_empty_add").performClick()
+        shownView<View>("fragment_feed_empty_add").performClick()
         pump()
         assertTrue(current is StartActivity)
         back()
@@ -62,7 +63,7 @@ class FeedJobsTest : RunningAppTest() {
         runBlocking { auth.signup(Registration("new@example.com", "New", "User", "secret1")) }.getOrThrow()
         pump()
         assertTrue(texts().contains("Your feed is empty"))
-        shownView<android.view.View>("fragment_feed_empty_add").performClick()
+        shownView<View>("fragment_feed_empty_add").performClick()
         pump()
         assertTrue(current is AddFavoritesActivity)
     }
@@ -78,11 +79,11 @@ class FeedJobsTest : RunningAppTest() {
             assertEquals(text, screen, current::class)
             back()
         }
-        shownView<android.view.View>("discoverBloggersSeeAll").performClick()
+        shownView<View>("discoverBloggersSeeAll").performClick()
         pump()
         assertTrue(current is AuthorActivity)
         back()
-        shownView<android.view.View>("discoverShowsSeeAll").performClick()
+        shownView<View>("discoverShowsSeeAll").performClick()
         pump()
         assertTrue(current is BrandActivity)
     }

@@ -3,7 +3,6 @@ package com.zendavia.jobs
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -78,5 +77,3 @@ fun RunningAppTest.dialogView(): View =
 /** What the backend replacement answers to GET [path] (under its API root). */
 fun RunningAppTest.backendGet(path: String): String =
     (URL(RunningAppTest.backend.url() + path).openConnection() as HttpURLConnection).inputStream.bufferedReader().readText()
-
-fun View.text(): String = (this as TextView).text.toString()

@@ -3,10 +3,12 @@ package com.zendavia.jobs
 import android.view.KeyEvent
 import android.view.View
 import android.webkit.WebView
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.zendavia.barstool.RunningAppTest
 import com.zendavia.barstool.ui.main.MainActivity
 import com.zendavia.components.utils.CompanyConstants
@@ -23,14 +25,20 @@ class MainTabsJobsTest : RunningAppTest() {
         logIn()
         assertTrue(start() is MainActivity)
         val toolbar = shownView<View>("main_toolbar")
+        val pager = shownView<ViewPager>("main_view_pager")
         click("Discover")
+        assertEquals(MainActivity.POSITION_DISCOVER, pager.currentItem)
         assertTrue(texts().containsAll(listOf("Bloggers", "Shows", "Categories")))
         assertEquals(View.VISIBLE, toolbar.visibility)
         click("Viral")
+        assertEquals(MainActivity.POSITION_VIRAL, pager.currentItem)
+        assertTrue(shown().any { it is PlayerView }) // the viral post's player
         assertEquals(View.GONE, toolbar.visibility)
         click("TV")
+        assertEquals(MainActivity.POSITION_TV, pager.currentItem)
         assertEquals(View.GONE, toolbar.visibility)
         click("Latest")
+        assertEquals(MainActivity.POSITION_LATEST, pager.currentItem)
         assertTrue(texts().containsAll(listOf("All", "My Feed", "Videos")))
 
         // the logo brings the feed back to its top
