@@ -2,19 +2,33 @@ package com.zendavia.barstool
 
 import android.app.Activity
 import android.app.Application
+import android.app.Service
+import android.content.ComponentName
+import android.app.Dialog
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import com.zendavia.common.lib.LandaZoHandler
 import com.zendavia.core.client.Credentials
 import com.zendavia.core.service.AuthService
 import com.zendavia.stubs.backend.Backend
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import landaZo.core.LandaZoSdkManager
+import landaZo.core.android.preferences.SharedPreferencesManager
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -24,6 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The running app for job tests: the manifest's application class and the Hilt graph under
@@ -54,16 +69,32 @@ abstract class RunningAppTest {
         @JvmStatic
         fun stopBackend() {
             backend.stop()
-            // the hosts go with it, so tests run later in the same JVM see the defaults
-            listOf("barstool.api", "barstool.content", "barstool.whoami", "landazo.api").forEach(System::clearProperty)
+            for (host in listOf("barstool.api", "barstool.content", "barstool.whoami", "landazo.api")) System.clearProperty(host)
         }
     }
 
     val app: Application get() = RuntimeEnvironment.getApplication()
 
+    /**
+     * Each test is a new process, but Robolectric keeps static fields from test to test: the
+     * comments SDK's graph (built on the first backend's host), its preferences and the app's
+     * comments-login flag are dropped, so the next test's application builds them anew.
+     */
+    @After
+    fun dropProcessStatics() {
+        LandaZoHandler.loggedIn.set(false)
+        LandaZoSdkManager::class.java.getField("coroutineScope").set(LandaZoSdkManager.getInstance(), null)
+        SharedPreferencesManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
     /** The activities started so far, the last one on top (finished ones are dropped by [pump]). */
     val activities = mutableListOf<Activity>()
     val current: Activity get() = activities.last()
+
+    /** The intents the app started for other apps (share pickers, browsers), oldest first. */
+    val outside = mutableListOf<Intent>()
+    /** Every intent the app started, in order, links to other apps (no component) included. */
+    val started = mutableListOf<Intent>()
 
     /** Logs the registered user in through the app's own AuthService. */
     fun logIn() {
@@ -94,9 +125,38 @@ abstract class RunningAppTest {
         val until = System.currentTimeMillis() + millis
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            shadowOf(app).nextStartedActivity?.let { launch(it) }
+            shadowOf(app).nextStartedActivity?.let { started += it; if (it.component?.packageName == app.packageName) launch(it) else outside += it }
             activities.removeAll { it.isFinishing && it !== activities.first() }
             Thread.sleep(20)
+        } while (System.currentTimeMillis() < until)
+    }
+
+    /** Makes the app's binds of [intent] reach [service] as Android does: created, its onBind binder handed over. */
+    fun bindable(service: Class<out Service>, intent: Intent = Intent(app, service)): Service {
+        val created = Robolectric.buildService(service, intent).create().get()
+        services += created
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, service), created.onBind(intent))
+        return created
+    }
+
+    private val services = mutableListOf<Service>()
+
+    /** The services [bindable] created end with the test (their media sessions are process-wide). */
+    @After
+    fun destroyServices() {
+        services.forEach { it.onDestroy() }
+    }
+
+    /**
+     * Pumps like [pump], drawing the current window each step the way the screen draws frames, so
+     * what moves on drawing moves on (a drawer sliding open or shut, scrollers).
+     */
+    fun frames(millis: Long = 500) {
+        val until = System.currentTimeMillis() + millis
+        do {
+            val decor = current.window.decorView
+            decor.draw(Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)))
+            pump(100)
         } while (System.currentTimeMillis() < until)
     }
 
@@ -107,14 +167,15 @@ abstract class RunningAppTest {
         return condition()
     }
 
-    /** Clicks the shown view whose text (or content description) is [text]. */
+    /** Clicks the shown view whose text (or content description) is [text], a clickable one first. */
     fun click(text: String, root: View = current.window.decorView) {
-        val view = shown(root).firstOrNull {
+        val matches = shown(root).filter {
             (it as? TextView)?.text?.toString()?.trim() == text || it.contentDescription?.toString() == text
-        } ?: throw AssertionError("no \"$text\" on ${current.javaClass.simpleName}: ${texts()}")
-        var target: View? = view
-        while (target != null && !target.isClickable) target = target.parent as? View
-        (target ?: view).performClick()
+        }
+        fun target(view: View): View? = if (view.isClickable) view else (view.parent as? View)?.let(::target)
+        val view = matches.firstOrNull { target(it) != null } ?: matches.firstOrNull()
+            ?: throw AssertionError("no \"$text\" on ${current.javaClass.simpleName}: ${texts(root)}")
+        (target(view) ?: view).performClick()
         pump(500)
     }
 
@@ -144,4 +205,44 @@ abstract class RunningAppTest {
         shown(root).filterIsInstance<TextView>()
             .map { v -> v.text?.toString().orEmpty().ifBlank { v.hint?.toString().orEmpty() }.trim() }
             .filter { it.isNotEmpty() }
+
+    /** The Compose nodes shown inside the window, depth first. */
+    fun composeNodes(root: View = current.window.decorView): List<SemanticsNode> {
+        fun walk(n: SemanticsNode, out: MutableList<SemanticsNode>): List<SemanticsNode> {
+            out += n
+            n.children.forEach { walk(it, out) }
+            return out
+        }
+        return shown(root).filterIsInstance<ViewRootForTest>().flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode, mutableListOf()) }
+    }
+
+    /** The texts of the shown Compose screens (texts and content descriptions). */
+    fun composeTexts(root: View = current.window.decorView): List<String> = composeNodes(root).flatMap { n ->
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+
+    /** Clicks the Compose node whose text (or content description) is [text], or its nearest clickable ancestor. */
+    fun clickCompose(text: String, root: View = current.window.decorView) {
+        var node: SemanticsNode? = composeNodes(root).firstOrNull { n ->
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+                n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text)
+        } ?: throw AssertionError("no \"$text\" on ${current.javaClass.simpleName}: ${composeTexts(root)}")
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        pump(500)
+    }
+
+    /** Types [text] into the field with the id given on the current screen. */
+    fun type(id: Int, text: String) {
+        current.findViewById<TextView>(id).text = text
+    }
+
+    /** The dialog shown last while it is still showing (alerts, confirmations). */
+    val dialog: Dialog? get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** The texts of the shown [dialog]: title, message, buttons. */
+    fun dialogTexts(): List<String> = dialog?.let { texts(it.window!!.decorView) }.orEmpty()
+
+    /** Clicks [text] (a button) in the shown [dialog]. */
+    fun clickInDialog(text: String) = click(text, dialog!!.window!!.decorView)
 }
