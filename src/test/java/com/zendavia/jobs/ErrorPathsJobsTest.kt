@@ -42,8 +42,9 @@ class ErrorPathsJobsTest : RunningAppTest() {
             tap("Videos")
             click("All videos")
             pump(2000)
-            assertEquals(0, shownView<RecyclerView>("fragment_story_filter_recycler", dialogView()).adapter!!.itemCount)
-            assertEquals(View.GONE, view<View>("fragment_story_filter_progress", dialogView()).visibility)
+            val filter = dialog!!.window!!.decorView
+            assertEquals(0, shownView<RecyclerView>("fragment_story_filter_recycler", filter).adapter!!.itemCount)
+            assertEquals(View.GONE, view<View>("fragment_story_filter_progress", filter).visibility)
         } finally {
             backend = Backend.start(port)
         }

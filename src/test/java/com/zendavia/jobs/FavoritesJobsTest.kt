@@ -4,8 +4,6 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.onesignal.OneSignal
 import com.zendavia.author.ui.AuthorActivity
@@ -70,8 +68,7 @@ class FavoritesJobsTest : RunningAppTest() {
         logIn()
         start()
         shownView<View>("main_user_profile").performClick()
-        val drawer = shownView<DrawerLayout>("main_drawer_layout")
-        drawUntil { drawer.isDrawerOpen(GravityCompat.START) }
+        frames() // the drawer slides open
         click("Notifications")
         pumpUntil { texts().contains("Kate Lane") }
         assertEquals("notificationsFragment", destination())

@@ -1,9 +1,6 @@
 package com.zendavia.jobs
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -41,19 +38,6 @@ fun RunningAppTest.allRowTexts(list: RecyclerView): List<String> {
     return seen.toList()
 }
 
-/** Pumps until [condition] holds, drawing the window each round (what moves drag and scroll settling on). */
-fun RunningAppTest.drawUntil(condition: () -> Boolean): Boolean {
-    val decor = current.window.decorView
-    val canvas = Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888))
-    return pumpUntil { decor.draw(canvas); condition() }
-}
-
-/** Lets [millis] pass drawing the window (a tab's pager slides to its page). */
-fun RunningAppTest.frames(millis: Long = 700) {
-    val until = System.currentTimeMillis() + millis
-    drawUntil { System.currentTimeMillis() > until }
-}
-
 /** Clicks the text as [RunningAppTest.click] does, then lets the screen settle with frames drawn. */
 fun RunningAppTest.tap(text: String, root: View = current.window.decorView) {
     click(text, root)
@@ -69,10 +53,6 @@ fun keyListener(view: View): View.OnKeyListener {
 /** Every fragment of the current activity, nested ones included. */
 fun RunningAppTest.fragments(from: List<Fragment> = (current as FragmentActivity).supportFragmentManager.fragments): List<Fragment> =
     from.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
-
-/** The root view of the shown dialog fragment. */
-fun RunningAppTest.dialogView(): View =
-    fragments().filterIsInstance<DialogFragment>().last { it.isAdded }.dialog!!.window!!.decorView
 
 /** What the backend replacement answers to GET [path] (under its API root). */
 fun RunningAppTest.backendGet(path: String): String =

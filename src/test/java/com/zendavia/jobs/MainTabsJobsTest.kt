@@ -5,7 +5,6 @@ import android.view.View
 import android.webkit.WebView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -32,7 +31,7 @@ class MainTabsJobsTest : RunningAppTest() {
         assertEquals(View.VISIBLE, toolbar.visibility)
         click("Viral")
         assertEquals(MainActivity.POSITION_VIRAL, pager.currentItem)
-        assertTrue(shown().any { it is PlayerView }) // the viral post's player
+        assertTrue(pumpUntil { "Share" in composeTexts() }) // the viral posts with their share actions
         assertEquals(View.GONE, toolbar.visibility)
         click("TV")
         assertEquals(MainActivity.POSITION_TV, pager.currentItem)
@@ -51,7 +50,7 @@ class MainTabsJobsTest : RunningAppTest() {
 
         shownView<View>("main_user_profile").performClick()
         val drawer = shownView<DrawerLayout>("main_drawer_layout")
-        drawUntil { drawer.isDrawerOpen(GravityCompat.START) }
+        frames()
         assertTrue(drawer.isDrawerOpen(GravityCompat.START))
     }
 
@@ -73,8 +72,8 @@ class MainTabsJobsTest : RunningAppTest() {
         pumpUntil { texts(videos).contains("Fairway Talk episode video: the long drive") }
         assertEquals("All videos", texts(videos).first())
         click("All videos")
-        pumpUntil { texts(dialogView()).contains("Campus Hour") }
-        click("Campus Hour", dialogView())
+        pumpUntil { "Campus Hour" in dialogTexts() }
+        clickInDialog("Campus Hour")
         pumpUntil { !texts(videos).contains("Fairway Talk episode video: the long drive") }
         assertEquals(listOf("Campus Hour", "Campus Hour highlights: the comeback"), texts(videos).take(2))
         assertEquals(2, videos.adapter!!.itemCount) // the filter row and the brand's one video
