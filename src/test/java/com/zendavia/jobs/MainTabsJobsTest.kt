@@ -3,10 +3,11 @@ package com.zendavia.jobs
 import android.view.KeyEvent
 import android.view.View
 import android.webkit.WebView
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.zendavia.barstool.RunningAppTest
 import com.zendavia.barstool.ui.main.MainActivity
 import com.zendavia.components.utils.CompanyConstants
@@ -23,14 +24,20 @@ class MainTabsJobsTest : RunningAppTest() {
         logIn()
         assertTrue(start() is MainActivity)
         val toolbar = shownView<View>("main_toolbar")
+        val pager = shownView<ViewPager>("main_view_pager")
         click("Discover")
+        assertEquals(MainActivity.POSITION_DISCOVER, pager.currentItem)
         assertTrue(texts().containsAll(listOf("Bloggers", "Shows", "Categories")))
         assertEquals(View.VISIBLE, toolbar.visibility)
         click("Viral")
+        assertEquals(MainActivity.POSITION_VIRAL, pager.currentItem)
+        assertTrue(pumpUntil { "Share" in composeTexts() }) // the viral posts with their share actions
         assertEquals(View.GONE, toolbar.visibility)
         click("TV")
+        assertEquals(MainActivity.POSITION_TV, pager.currentItem)
         assertEquals(View.GONE, toolbar.visibility)
         click("Latest")
+        assertEquals(MainActivity.POSITION_LATEST, pager.currentItem)
         assertTrue(texts().containsAll(listOf("All", "My Feed", "Videos")))
 
         // the logo brings the feed back to its top
@@ -43,7 +50,7 @@ class MainTabsJobsTest : RunningAppTest() {
 
         shownView<View>("main_user_profile").performClick()
         val drawer = shownView<DrawerLayout>("main_drawer_layout")
-        drawUntil { drawer.isDrawerOpen(GravityCompat.START) }
+        frames()
         assertTrue(drawer.isDrawerOpen(GravityCompat.START))
     }
 
@@ -65,8 +72,8 @@ class MainTabsJobsTest : RunningAppTest() {
         pumpUntil { texts(videos).contains("Fairway Talk episode video: the long drive") }
         assertEquals("All videos", texts(videos).first())
         click("All videos")
-        pumpUntil { texts(dialogView()).contains("Campus Hour") }
-        click("Campus Hour", dialogView())
+        pumpUntil { "Campus Hour" in dialogTexts() }
+        clickInDialog("Campus Hour")
         pumpUntil { !texts(videos).contains("Fairway Talk episode video: the long drive") }
         assertEquals(listOf("Campus Hour", "Campus Hour highlights: the comeback"), texts(videos).take(2))
         assertEquals(2, videos.adapter!!.itemCount) // the filter row and the brand's one video
