@@ -62,6 +62,7 @@ abstract class RunningAppTest {
         @JvmStatic
         fun stopBackend() {
             backend.stop()
+            listOf("barstool.api", "barstool.content", "barstool.whoami", "landazo.api").forEach { System.clearProperty(it) }
         }
     }
 

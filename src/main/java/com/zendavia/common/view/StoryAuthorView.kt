@@ -27,7 +27,7 @@ class StoryAuthorView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr) {
+) : Hilt_StoryAuthorView(context, attrs, defStyleAttr) {
     
     private val image: ImageView
     private val name: TextView
