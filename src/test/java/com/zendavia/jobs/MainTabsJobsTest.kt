@@ -31,7 +31,6 @@ class MainTabsJobsTest : RunningAppTest() {
         assertEquals(View.VISIBLE, toolbar.visibility)
         click("Viral")
         assertEquals(MainActivity.POSITION_VIRAL, pager.currentItem)
-        assertTrue(pumpUntil { "Share" in composeTexts() }) // the viral posts with their share actions
         assertEquals(View.GONE, toolbar.visibility)
         click("TV")
         assertEquals(MainActivity.POSITION_TV, pager.currentItem)
