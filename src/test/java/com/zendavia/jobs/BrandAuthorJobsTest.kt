@@ -67,7 +67,7 @@ class BrandAuthorJobsTest : RunningAppTest() {
     }
 
     @Test(timeout = 180_000)
-    fun d7GuestFollowLeadsToWelcome() {
+    fun d7AGuestsFollowTapMakesNoSubscription() {
         start()
         launch(AuthorActivity.authorDetailsIntent(current, "a2"))
         assertTrue(texts().toString(), pumpUntil { "Kate Lane" in texts() })
