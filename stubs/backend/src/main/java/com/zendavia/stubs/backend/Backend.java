@@ -49,7 +49,7 @@ public final class Backend {
             "video_podcast", "video-podcast", "podcast", "podcast", "gallery", "gallery", "live", "live");
     /** A 1x1 grey PNG served for every image path. */
     private static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGNoaGgAAAMEAYFL09IAAAAASUVORK5CYII=");
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGPo6OgAAAM0AZnBrMCxAAAAAElFTkSuQmCC");
     private static final String HLS = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:1\n#EXT-X-ENDLIST\n";
 
     private record Req(String method, String path, Map<String, String> params, JsonObject body, JsonObject user,
