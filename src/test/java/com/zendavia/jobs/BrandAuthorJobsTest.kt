@@ -3,6 +3,7 @@ package com.zendavia.jobs
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.zendavia.author.ui.AuthorActivity
 import com.zendavia.author.ui.R
 import com.zendavia.barstool.RunningAppTest
@@ -43,6 +44,9 @@ class BrandAuthorJobsTest : RunningAppTest() {
         assertTrue(texts().toString(), pumpUntil { "Morning Pod" in texts() && "Fairway Talk" !in texts() })
         click("Morning Pod")
         assertTrue(texts().toString(), pumpUntil { texts().containsAll(listOf("Morning Pod", "Latest", "Podcasts", "About")) })
+        // The "Latest" tab lists all eight of the brand's stories, newest first.
+        assertTrue(texts().toString(), pumpUntil { "Morning Pod 112: the weekend recap" in texts() })
+        assertEquals(8, shown().filterIsInstance<RecyclerView>().single().adapter!!.itemCount)
     }
 
     @Test(timeout = 180_000)

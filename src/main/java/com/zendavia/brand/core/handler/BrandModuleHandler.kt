@@ -149,7 +149,8 @@ class BrandModuleHandler @Inject constructor(
             }
             var localError: Throwable? = null
             val local = try {
-                brandModuleDao.listStories(brand, type, page)
+                // The DAO counts pages from zero, the API (and the paging source) from one.
+                brandModuleDao.listStories(brand, type, page - 1)
             } catch (e: Exception) {
                 localError = e
                 null
