@@ -1,0 +1,12 @@
+package landaZo.core.presentation.flow.preconversation
+
+import androidx.core.view.isVisible
+import landaZo.core.databinding.LandazoCorePreconversationRegularBinding
+
+internal class PreConversationRegularFragmentObserveLiveData4(
+    private val binding: LandazoCorePreconversationRegularBinding
+) : (Boolean) -> Unit {
+    override fun invoke(show: Boolean) {
+        binding.landazoCoreLayoutAddComment.root.isVisible = show
+    }
+}
