@@ -3,6 +3,8 @@ package landaZo.core
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import javax.inject.Inject
 import landaZo.common.SPViewActionsCallbacks
 import landaZo.common.SpotButtonOnlyMode
@@ -23,6 +25,9 @@ import landaZo.core.data.source.preferences.SharedPreferencesProvider
 import landaZo.core.di.SdkComponent
 import landaZo.core.domain.appenum.UserActionEventType
 import landaZo.core.presentation.flow.comment.CommentCreationActivity
+import landaZo.core.presentation.flow.conversation.ConversationActivity
+import landaZo.core.presentation.flow.conversation.ConversationFragment
+import landaZo.core.presentation.flow.preconversation.PreConversationFragment
 import landaZo.core.domain.model.config.Config
 
 /** The SDK's single entry behind the public facade: session, settings and screens. */
@@ -92,8 +97,8 @@ class LandaZoSdkManager private constructor() {
         callback: (LandaZoResponse<Map<String, ConversationCounters>>) -> Unit
     ) = whenInitialized(callback) { it.getConversationCounters(conversationIds, callback) }
 
-    // The conversation screens are not in this build yet (see app/not-compiling.txt): their requests
-    // answer an error, which the facade hands to the caller's onFailure.
+    // The comment thread screen is not in this build yet: its request answers an error, which the
+    // facade hands to the caller's onFailure.
     private fun <T> screenUnavailable(callback: (LandaZoResponse<T>) -> Unit) =
         callback(LandaZoResponse.Error(UnsupportedOperationException("The comment screens are not available")))
 
@@ -102,20 +107,43 @@ class LandaZoSdkManager private constructor() {
         conversationOptions: ConversationOptions,
         layoutListener: SpotLayoutListener?,
         callback: (LandaZoResponse<Fragment>) -> Unit
-    ) = screenUnavailable(callback)
+    ) {
+        val fragment = PreConversationFragment.newInstance(conversationId, conversationOptions)
+        // The listener goes to the screen's view model, which exists once the fragment is created.
+        layoutListener?.let { listener ->
+            fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onCreate(owner: LifecycleOwner) = fragment.registerSpotLayoutListener(listener)
+            })
+        }
+        callback(LandaZoResponse.Success(fragment))
+    }
 
     fun getConversationFragment(
         conversationId: String,
         conversationOptions: ConversationOptions,
         callback: (LandaZoResponse<Fragment>) -> Unit
-    ) = screenUnavailable(callback)
+    ) = callback(
+        LandaZoResponse.Success(
+            ConversationFragment.newInstance(
+                conversationId, totalMessageCount = null, themeParams = conversationOptions.theme,
+                conversationOptions = conversationOptions, conversationFragmentOpenedByPublisher = true
+            )
+        )
+    )
 
     fun getConversationIntent(
         context: Context,
         conversationId: String,
         conversationOptions: ConversationOptions,
         callback: (LandaZoResponse<Intent>) -> Unit
-    ) = screenUnavailable(callback)
+    ) = callback(
+        LandaZoResponse.Success(
+            ConversationActivity.newInstance(
+                context, conversationId, totalMessageCount = null, themeParams = conversationOptions.theme,
+                conversationOptions = conversationOptions, openedByPublisher = true
+            )
+        )
+    )
 
     /** The screen that writes a new comment on the conversation. */
     fun getCreateCommentIntent(

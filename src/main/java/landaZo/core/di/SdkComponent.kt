@@ -52,6 +52,43 @@ import landaZo.core.presentation.flow.reportreasons.ReportReasonsSubmitFragment_
 import landaZo.core.presentation.flow.reportreasons.ReportReasonsSubmitViewModel
 import landaZo.core.presentation.flow.reportreasons.ReportReasonsSubmitViewModel_Factory
 import landaZo.core.utils.coroutine.DispatchersProvider
+import landaZo.core.android.configuration.AdditionalConfigurationProvider
+import landaZo.core.data.remote.NetworkErrorHandler
+import landaZo.core.domain.usecase.ConversationObserverWasRemovedUseCase
+import landaZo.core.domain.usecase.CustomizeViewUseCase
+import landaZo.core.domain.usecase.DeleteCommentUseCase
+import landaZo.core.domain.usecase.GetAdProviderTypeUseCase
+import landaZo.core.domain.usecase.GetConversationUseCase
+import landaZo.core.domain.usecase.GetRelevantAdsWebViewData
+import landaZo.core.domain.usecase.GetShareLinkUseCase
+import landaZo.core.domain.usecase.GetTypingAvailabilityUseCase
+import landaZo.core.domain.usecase.GetUserIdUseCase
+import landaZo.core.domain.usecase.GetUserSSOKeyUseCase
+import landaZo.core.domain.usecase.MuteCommentUseCase
+import landaZo.core.domain.usecase.NotificationFeatureAvailabilityUseCase
+import landaZo.core.domain.usecase.ObserveNotificationCounterUseCase
+import landaZo.core.domain.usecase.ProfileFeatureAvailabilityUseCase
+import landaZo.core.domain.usecase.RankCommentUseCase
+import landaZo.core.domain.usecase.RemoveBlitzUseCase
+import landaZo.core.domain.usecase.RemoveTypingUseCase
+import landaZo.core.domain.usecase.ReportCommentUseCase
+import landaZo.core.domain.usecase.SSOStartLoginFlowModeUseCase
+import landaZo.core.domain.usecase.ShouldShowBannersUseCase
+import landaZo.core.domain.usecase.ShouldShowInterstitialUseCase
+import landaZo.core.domain.usecase.SingleUseTokenUseCase
+import landaZo.core.domain.usecase.UpdateExtractDataUseCase
+import landaZo.core.domain.usecase.ViewActionCallbackUseCase
+import landaZo.core.presentation.base.BaseMvvmFragment
+import landaZo.core.presentation.base.BaseMvvmFragment_MembersInjector
+import landaZo.core.presentation.flow.ads.AdvertisementManager
+import landaZo.core.presentation.flow.conversation.ConversationActivityViewModel
+import landaZo.core.presentation.flow.conversation.ConversationFragmentViewModel
+import landaZo.core.presentation.flow.preconversation.PreConversationViewModel
+import landaZo.core.utils.CommentLabelsService
+import landaZo.core.utils.ReadingEventHelper
+import landaZo.core.utils.RealtimeDataService
+import landaZo.core.utils.VotingServicing
+import landaZo.core.utils.WebSDKProvider
 
 /**
  * The SDK's object graph, joined by hand: one instance per process, built on the application
@@ -110,6 +147,54 @@ internal class SdkComponent(private val context: Context) {
         ).injected()
     }
 
+    private val sdkManager = LandaZoSdkManager.getInstance()
+    private val resourceProvider = ResourceProvider(context)
+    private val realtimeDataService = RealtimeDataService()
+    private val notificationCounterUseCase = ObserveNotificationCounterUseCase()
+    private val advertisementManager = AdvertisementManager()
+
+    private val preConversationViewModel = Provider<ViewModel> {
+        PreConversationViewModel(
+            ReadingEventHelper(), ShouldShowInterstitialUseCase(getConfigUseCase),
+            NotificationFeatureAvailabilityUseCase(getConfigUseCase), ConversationObserverWasRemovedUseCase(commentRepository),
+            resourceProvider, realtimeDataService, CommentLabelsService(), VotingServicing(),
+            GetAdProviderTypeUseCase(getConfigUseCase), ShouldShowBannersUseCase(getConfigUseCase),
+            GetRelevantAdsWebViewData(getConfigUseCase), CustomizeViewUseCase(sdkManager), getConfigUseCase,
+            ProfileFeatureAvailabilityUseCase(getConfigUseCase), RankCommentUseCase(commentRepository),
+            StartLoginUIFlowUseCase(sdkManager), GetConversationUseCase(conversationRepository, commentRepository),
+            ReportCommentUseCase(commentRepository), GetShareLinkUseCase(commentRepository), SingleUseTokenUseCase(),
+            commentRepository, DeleteCommentUseCase(commentRepository), MuteCommentUseCase(commentRepository),
+            RemoveTypingUseCase(), GetTypingAvailabilityUseCase(getConfigUseCase), NetworkErrorHandler(), RemoveBlitzUseCase(),
+            sharedPreferencesProvider, GetUserIdUseCase(userRepository), GetUserSSOKeyUseCase(userRepository),
+            authorizationRepository, notificationCounterUseCase, dispatchers, WebSDKProvider(),
+            SSOStartLoginFlowModeUseCase(sdkManager), ViewActionCallbackUseCase(sdkManager), UpdateExtractDataUseCase(),
+            AdditionalConfigurationProvider()
+        ).injected()
+    }
+
+    private val conversationFragmentViewModel = Provider<ViewModel> {
+        ConversationFragmentViewModel(
+            realtimeDataService, CommentLabelsService(), VotingServicing(), GetAdProviderTypeUseCase(getConfigUseCase),
+            ShouldShowBannersUseCase(getConfigUseCase), GetRelevantAdsWebViewData(getConfigUseCase), CustomizeViewUseCase(sdkManager),
+            getConfigUseCase, ProfileFeatureAvailabilityUseCase(getConfigUseCase), RankCommentUseCase(commentRepository),
+            StartLoginUIFlowUseCase(sdkManager), GetConversationUseCase(conversationRepository, commentRepository),
+            ReportCommentUseCase(commentRepository), GetShareLinkUseCase(commentRepository), SingleUseTokenUseCase(),
+            commentRepository, DeleteCommentUseCase(commentRepository), MuteCommentUseCase(commentRepository),
+            RemoveTypingUseCase(), GetTypingAvailabilityUseCase(getConfigUseCase), NetworkErrorHandler(), RemoveBlitzUseCase(),
+            sharedPreferencesProvider, GetUserIdUseCase(userRepository), GetUserSSOKeyUseCase(userRepository),
+            authorizationRepository, notificationCounterUseCase, dispatchers, WebSDKProvider(),
+            SSOStartLoginFlowModeUseCase(sdkManager), ViewActionCallbackUseCase(sdkManager), UpdateExtractDataUseCase(),
+            AdditionalConfigurationProvider(), resourceProvider
+        ).injected()
+    }
+
+    private val conversationActivityViewModel = Provider<ViewModel> {
+        ConversationActivityViewModel(
+            notificationCounterUseCase, NotificationFeatureAvailabilityUseCase(getConfigUseCase), CustomizeViewUseCase(sdkManager),
+            sharedPreferencesProvider, authorizationRepository, dispatchers, resourceProvider, getConfigUseCase
+        ).injected()
+    }
+
     private val viewModelFactory = ViewModelFactory(
         mapOf<Class<out ViewModel>, Provider<ViewModel>>(
             ReportReasonsSubmitViewModel::class.java to
@@ -117,9 +202,24 @@ internal class SdkComponent(private val context: Context) {
             ReportReasonsAdditionalInformationViewModel::class.java to
                 ReportReasonsAdditionalInformationViewModel_Factory.create(reportReasonsUseCase, { configRepository }, getBrandColorUseCase).erased(),
             ReportReasonsPopupViewModel::class.java to ReportReasonsPopupViewModel_Factory.create(getBrandColorUseCase).erased(),
-            CommentCreationViewModel::class.java to commentCreationViewModel
+            CommentCreationViewModel::class.java to commentCreationViewModel,
+            PreConversationViewModel::class.java to preConversationViewModel,
+            ConversationFragmentViewModel::class.java to conversationFragmentViewModel,
+            ConversationActivityViewModel::class.java to conversationActivityViewModel
         )
     )
+
+    fun injectFragment(fragment: BaseMvvmFragment<PreConversationViewModel>) = injectScreen(fragment)
+
+    fun injectFullFragment(fragment: BaseMvvmFragment<ConversationFragmentViewModel>) = injectScreen(fragment)
+
+    fun injectConversationActivity(activity: BaseMvvmActivity<ConversationActivityViewModel>) =
+        BaseMvvmActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactory)
+
+    private fun <VM : ViewModel> injectScreen(fragment: BaseMvvmFragment<VM>) {
+        BaseMvvmFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory)
+        BaseMvvmFragment_MembersInjector.injectAdvertisementManager(fragment, advertisementManager)
+    }
 
     fun injectCommentCreationActivity(activity: BaseMvvmActivity<CommentCreationViewModel>) =
         BaseMvvmActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactory)

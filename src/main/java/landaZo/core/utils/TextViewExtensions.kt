@@ -1,5 +1,6 @@
 package landaZo.core.utils
 
+import android.content.Context
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
@@ -21,4 +22,11 @@ fun TextView.setForegroundColorSpansAccordingToTextColor() {
         spannable.setSpan(ForegroundColorSpan(currentTextColor), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
     text = spannable
+}
+
+/** The compact guidelines line: the HTML with its links opened in the browser. */
+fun TextView.setHtmlTextCompact(context: Context, html: String) {
+    setHtmlText(html)
+    setForegroundColorSpansAccordingToTextColor()
+    configureUrlClicks { url -> context.openURL(url) }
 }

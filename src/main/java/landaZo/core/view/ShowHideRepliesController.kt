@@ -24,6 +24,8 @@ internal class ShowHideRepliesController(
     val showHiddenContent: () -> Unit
 ) {
 
+    private lateinit var state: VisibilityState
+
     /**
      * Every child is reset first, so each branch below only changes what differs. The same view
      * can then be given a new controller without leftovers from an earlier state.
@@ -116,8 +118,7 @@ internal class ShowHideRepliesController(
             // The progress bar is shown and the arrow hidden before the callback runs. Nothing
             // here hides the progress again; only the init of a new controller resets it.
             VisibilityState.VIEW -> {
-                changeProgressColorDynamically(
-                    view.findViewById<ProgressBar>(R.id.landazo_core_replies_progress),
+                view.findViewById<ProgressBar>(R.id.landazo_core_replies_progress).changeProgressColorDynamically(
                     brandColor
                 )
                 view.findViewById<ProgressBar>(R.id.landazo_core_replies_progress).visibility = View.VISIBLE
@@ -130,7 +131,6 @@ internal class ShowHideRepliesController(
         }
     }
 
-    private lateinit var state: VisibilityState
 
     enum class VisibilityState {
         VIEW,

@@ -10,5 +10,9 @@ data class Content(
     @SerializedName("text") val text: String? = null,
     @SerializedName("imageId") val imageId: String? = null,
     @SerializedName("title") val title: String? = null,
-    @SerializedName("previewUrl") val previewUrl: String? = null
+    @SerializedName("previewUrl") val previewUrl: String? = null,
+    @SerializedName("originalWidth") val originalWidth: Double? = null,
+    @SerializedName("originalHeight") val originalHeight: Double? = null,
+    @SerializedName("originalUrl") val originalUrl: String? = null,
+    @SerializedName("domain") val domain: String? = null
 ) : Serializable

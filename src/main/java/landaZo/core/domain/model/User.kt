@@ -8,5 +8,9 @@ data class User(
     val nickname: String? = null,
     val imageId: String? = null,
     val online: Boolean? = null,
-    val isStaff: Boolean = false
+    val isStaff: Boolean = false,
+    val isAdmin: Boolean = false,
+    val isJournalist: Boolean = false,
+    val isModerator: Boolean = false,
+    val isCommunityModerator: Boolean = false
 )

@@ -1,5 +1,8 @@
 package landaZo.core.presentation.base
 
+import android.graphics.Color
+import androidx.lifecycle.map
+import landaZo.core.inerfaces.LandaZoErrorHandler
 import android.app.Activity
 import android.content.Context
 import android.widget.TextView
@@ -138,7 +141,7 @@ abstract class BaseConversationViewModel(
     dispatchers,
     getConfigUseCase,
     resourceProvider
-) {
+), LandaZoErrorHandler {
     // This is null until the first page result tells whether more pages exist.
     var isNextPageAvailable: Boolean? = null
 
@@ -161,10 +164,10 @@ abstract class BaseConversationViewModel(
     private val extractLiveData = MutableLiveData<ExtractData>()
     private val shareLinkLiveData = MutableLiveData<LiveEvent<String>>()
     private val commentsMenuLiveData = MutableLiveData<LiveEvent<CommentMenuData>>()
-    private val notificationCounterLiveData = MediatorLiveData<NotificationCounter>()
+    protected val notificationCounterLiveData = MediatorLiveData<NotificationCounter>()
     private val commentsModerationMenuLiveData =
         MutableLiveData<LiveEvent<ConversationModerationDialogData>>()
-    private val communityGuidelinesLiveData = MutableLiveData<String>()
+    protected val communityGuidelinesLiveData = MutableLiveData<String>()
     protected val communityQuestionLiveData = MutableLiveData<String>()
     protected val readOnlyLiveData = MutableLiveData<Boolean>()
     private val openUrlInCustomTabLiveData = MutableLiveData<LiveEvent<String>>()
@@ -189,6 +192,22 @@ abstract class BaseConversationViewModel(
     private val finishConversationActivityLiveData = MutableLiveData<LiveEvent<Unit>>()
     private val showDialog = MutableLiveData<LiveEvent<ConversationDialogData>>()
     private val showEditFlow = MutableLiveData<LiveEvent<Comment>>()
+
+    /** The spot's brand colour from the config (buttons, the adapter's accents); the SDK's blue when unset or invalid. */
+    val brandColorLiveData: LiveData<Int> = configLiveData.map { config ->
+        config.mobileSdk?.brandColor?.let { runCatching { Color.parseColor(it) }.getOrNull() } ?: DEFAULT_BRAND_COLOR
+    }
+
+    /** The publisher's name for its own comments' label; the config carries none, so nothing is posted. */
+    val publisherNameLiveData: LiveData<String> = MutableLiveData()
+
+    /** The SDK switched off for the spot; the config has no such switch, so nothing is posted. */
+    val sdkDisableErrorLiveData: LiveData<Unit> = MutableLiveData()
+
+    /** A comment's text failed to render: told to the error events. */
+    override fun handleError(exception: Exception, message: String) {
+        execute { sendErrorEventUseCase.execute(getCurrentPostId(), errorEventCreator.createNativeError(message)) }
+    }
 
     init {
         // A typing or blitz indicator is shown only when real-time info exists, is not empty, and
@@ -285,7 +304,7 @@ abstract class BaseConversationViewModel(
     }
 
     private fun setupTranslationTextOverrides(conversationConfig: ConversationConfig) {
-        val spotLanguage = getSharedPreferencesProvider().getSpotLanguage()
+        val spotLanguage = getSharedPreferencesProvider().spotLanguage
         // Spanish overrides are looked up under "es-ES"
         val currentLocale = if (spotLanguage == "es") "es-ES" else spotLanguage
         val translations = conversationConfig.translationTextOverrides
@@ -473,12 +492,12 @@ abstract class BaseConversationViewModel(
                 ConversationActivity.newInstanceForRedirection(
                     context = context,
                     postId = getCurrentPostId(),
-                    redirectTo = UserActionEventType.REPORT_REASONS,
+                    userActionType = UserActionEventType.REPORT_REASONS,
                     reportReasonsInfo = ReportReasonsInfo(
                         commentId = comment.id,
                         rootCommentId = comment.parentId.orEmpty()
                     ),
-                    theme = conversationOptions.theme,
+                    themeParams = conversationOptions.theme,
                     conversationOptions = conversationOptions
                 )
             )
@@ -489,8 +508,8 @@ abstract class BaseConversationViewModel(
                 ReportReasonsActivity.newInstance(
                     context = context,
                     postId = getCurrentPostId(),
-                    commentId = comment.id,
-                    rootCommentId = comment.parentId.orEmpty(),
+                    messageId = comment.id,
+                    parentId = comment.parentId.orEmpty(),
                     conversationOptions = conversationOptions
                 )
             )
@@ -554,6 +573,8 @@ abstract class BaseConversationViewModel(
                     openUrlInCustomTabLiveData.postValue(LiveEvent(url))
                 }
             }
+
+            else -> Unit
         }
     }
 
@@ -747,9 +768,9 @@ abstract class BaseConversationViewModel(
         val params = WebSDKProvider.Params(
             module = WebSDKProvider.WebModule.PROFILE,
             spotId = LocalPreferences.spotId,
-            conversationId = getCurrentPostId(),
+            postId = getCurrentPostId(),
             userId = userId,
-            themeMode = themeParams.themeMode,
+            theme = themeParams.getThemeMode(),
             shouldSuppressFinmbFilter = additionalConfigurationProvider
                 .shouldSuppressFinmbFilter()
         )
@@ -1292,6 +1313,8 @@ abstract class BaseConversationViewModel(
     fun getShowEditFlow(): LiveData<LiveEvent<Comment>> = showEditFlow
 
     companion object {
+        private val DEFAULT_BRAND_COLOR = Color.rgb(0x3F, 0x8E, 0xDC)
+
         /**
          * A reply sits exactly one level below the comment it answers.
          */

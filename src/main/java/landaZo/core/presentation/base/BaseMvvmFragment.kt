@@ -32,8 +32,9 @@ abstract class BaseMvvmFragment<VM : ViewModel> : Fragment() {
 
     fun getPostIdOrDefault(): String = getPostId() ?: "default"
 
-    /** Observes while the fragment's view lives. */
-    fun <T> observe(liveData: LiveData<T>, observer: (T) -> Unit) = liveData.observe(viewLifecycleOwner) { observer(it) }
+    /** Observes while the fragment's view lives; asked before the view exists (onCreate), while the fragment lives. */
+    fun <T> observe(liveData: LiveData<T>, observer: (T) -> Unit) =
+        liveData.observe(if (view != null) viewLifecycleOwner else this) { observer(it) }
 
     @JvmName("observeOn")
     fun <T> LiveData<T>.observe(observer: (T) -> Unit) = observe(this, observer)

@@ -136,7 +136,7 @@ class ConversationActivity : BaseMvvmActivity<ConversationActivityViewModel>(R.l
         LandaZoSdkManager.getInstance()
             .initDagger(this)
         LandaZoSdkManager.getInstance()
-            .getCoreComponent()?.injectConversationActivity(
+            .coreComponent?.injectConversationActivity(
                 this
             )
         super.onCreate(savedInstanceState)
@@ -170,7 +170,7 @@ class ConversationActivity : BaseMvvmActivity<ConversationActivityViewModel>(R.l
                     )
                     conversationFragment = ConversationFragment.newInstanceForRedirection(
                         postId = postId!!,
-                        userActionType = intent.getSerializableExtra("userActionType") as? UserActionEventType,
+                        userActionType = intent.getSerializableExtra("userActionType") as UserActionEventType,
                         createCommentInfo = createCommentInfo,
                         replyCommentInfo = replyCommentInfo,
                         reportReasonsInfo = reportReasonsInfo,
@@ -179,7 +179,7 @@ class ConversationActivity : BaseMvvmActivity<ConversationActivityViewModel>(R.l
                     )
                 }
                 else -> {
-                    val comment = intent.getParcelableExtra<Comment>("comment")
+                    val comment = intent.getSerializableExtra("comment") as? Comment
                     conversationFragment = ConversationFragment.newInstance(
                         postId!!,
                         totalMessageCount = if (intent.hasExtra(TOTAL_MESSAGE_COUNT)) intent.getIntExtra(
@@ -190,7 +190,7 @@ class ConversationActivity : BaseMvvmActivity<ConversationActivityViewModel>(R.l
                         userActionType = intent.getSerializableExtra("userActionType") as? UserActionEventType,
                         themeParams = themeParams,
                         conversationOptions = conversationOptions,
-                        openedByPublisher = intent.getBooleanExtra("conv_opened_by_publisher", false),
+                        conversationActivityOpenedByPublisher = intent.getBooleanExtra("conv_opened_by_publisher", false),
                         openCreateComment = intent.getBooleanExtra(OPEN_CREATE_COMMENT, false),
                         openCommentThread = intent.getBooleanExtra(OPEN_COMMENT_THREAD, false),
                         threadCommentId = intent.getStringExtra(THREAD_COMMENT_ID)
@@ -261,7 +261,7 @@ class ConversationActivity : BaseMvvmActivity<ConversationActivityViewModel>(R.l
         this@ConversationActivity.theme
             .resolveAttribute(R.attr.landazo_core_white_navigation_text_color, tv, true)
         val whiteNavigationTextColor = tv.data
-        ivBack?.setColorFilter(whiteNavigationTextColor)
+        findViewById<ImageView>(R.id.ivBack)?.setColorFilter(whiteNavigationTextColor)
         findViewById<AppCompatTextView>(R.id.toolbarTitle).setTextColor(whiteNavigationTextColor)
         // Reapplied after the white colour so the view model's title styling is set on top of it.
         viewModel.customizeNavigationTitleTextView(
@@ -300,7 +300,7 @@ class ConversationActivity : BaseMvvmActivity<ConversationActivityViewModel>(R.l
                 when (it.getSerializableExtra("userActionType") as? UserActionEventType) {
                     UserActionEventType.ADD_COMMENT -> {
                         val createdComment =
-                            it.getParcelableExtra<Comment>("comment")
+                            it.getSerializableExtra("comment") as? Comment
                         if (createdComment != null) {
                             // Does nothing when conversationFragment is null, which is the case
                             // after recreation because the field is only assigned when a fragment
@@ -312,7 +312,7 @@ class ConversationActivity : BaseMvvmActivity<ConversationActivityViewModel>(R.l
                     }
                     UserActionEventType.REPLY_COMMENT -> {
                         val replyComment =
-                            it.getParcelableExtra<Comment>("comment")
+                            it.getSerializableExtra("comment") as? Comment
                         if (replyComment != null) {
                             conversationFragment?.setPendingScrolling(
                                 replyComment

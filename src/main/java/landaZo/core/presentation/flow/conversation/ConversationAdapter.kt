@@ -636,11 +636,11 @@ internal class ConversationAdapter(
             // Uses the brand color when set, otherwise the theme primary color.
             val brandColor = brandColor ?: defaultBrandColorColor
             ShowHideRepliesController(
-                holder = viewMoreReplies,
-                isPreConversation = isPreConversation,
+                view = viewMoreReplies,
+                isRepliesIgnoring = isPreConversation,
                 brandColor = brandColor,
                 comment = comment,
-                qaAnswersAction = {
+                showHiddenContent = {
                     onItemActionListener.invoke(
                         CommentsAction(
                             CommentsActionType.QA_ANSWERS,
@@ -648,12 +648,12 @@ internal class ConversationAdapter(
                         )
                     )
                 },
-                hideRepliesAction = {
+                hideReplies = {
                     onItemActionListener.invoke(
                         CommentsAction(CommentsActionType.HIDE_REPLIES, comment)
                     )
                 },
-                viewRepliesAction = {
+                showMoreReplies = {
                     onItemActionListener.invoke(
                         CommentsAction(CommentsActionType.VIEW_REPLIES, comment)
                     )
@@ -772,11 +772,11 @@ internal class ConversationAdapter(
             comment: Comment
         ) {
             ShowHideRepliesController(
-                holder = viewMoreReplies,
-                isPreConversation = isPreConversation,
+                view = viewMoreReplies,
+                isRepliesIgnoring = isPreConversation,
                 brandColor = brandColor,
                 comment = comment,
-                qaAnswersAction = {
+                showHiddenContent = {
                     onItemActionListener.invoke(
                         CommentsAction(
                             CommentsActionType.QA_ANSWERS,
@@ -784,12 +784,12 @@ internal class ConversationAdapter(
                         )
                     )
                 },
-                hideRepliesAction = {
+                hideReplies = {
                     onItemActionListener.invoke(
                         CommentsAction(CommentsActionType.HIDE_REPLIES, comment)
                     )
                 },
-                viewRepliesAction = {
+                showMoreReplies = {
                     onItemActionListener.invoke(
                         CommentsAction(CommentsActionType.VIEW_REPLIES, comment)
                     )
@@ -842,7 +842,7 @@ internal class ConversationAdapter(
             tvName.text = comment.commentUser?.displayName
             setupUserInformationClickListener(comment)
 
-            showAvatarImage(view.context, comment.commentUser?.imageId, ivAvatar)
+            view.context.showAvatarImage(comment.commentUser?.imageId, ivAvatar)
 
             // The dot shows for users marked online and always for the current user's own
             // comments, unless the indicator is disabled.
@@ -1305,19 +1305,20 @@ internal class ConversationAdapter(
                 ?.let { firstTextContent ->
                     if (!firstTextContent.text.isNullOrEmpty()) {
                         textContentView.visibility = View.VISIBLE
-                        textContentView.setLandaZoErrorHandler(errorHandler)
+                        textContentView.landaZoErrorHandler = errorHandler
                         textContentView.setResizableText(
-                            content = firstTextContent.text!!,
-                            isPreConversation = isPreConversation,
-                            goneReadMoreTextView = {
+                            inputText = firstTextContent.text!!,
+                            isTextFromPreConv = isPreConversation,
+                            onClickOnUrl = { url ->
                                 onItemActionListener.invoke(
                                     CommentsAction(
-                                        CommentsActionType.UN_COLLAPSE,
-                                        comment
+                                        CommentsActionType.CLICK_ON_URL,
+                                        comment,
+                                        url
                                     )
                                 )
                             },
-                            isEdited = comment.edited
+                            isCommentEdited = comment.edited
                         )
                         // Only expansion is reported; collapsing sends no action.
                         textContentView.setIsViewCollapsedChangedListener { isCollapsed ->

@@ -100,8 +100,8 @@ class ConversationFragment : ThemedFragment<ConversationFragmentViewModel>(R.lay
     private var sortingAdapter: SortingArrayAdapter? = null
     private var positionSortingSpinner = 0
 
-    override fun getViewModel() =
-        ViewModelProvider(this, viewModelFactory).get(ConversationFragmentViewModel::class.java)
+    override val viewModel: ConversationFragmentViewModel
+        get() = ViewModelProvider(this, viewModelFactory).get(ConversationFragmentViewModel::class.java)
 
     override fun onAttach(context: Context) {
         // The SDK component is initialised and dependencies are injected before super.onAttach, so
@@ -119,7 +119,8 @@ class ConversationFragment : ThemedFragment<ConversationFragmentViewModel>(R.lay
         ) == true
         // The theme comes from the conversation options and is set before the view is created,
         // because view setup reads themeParams.
-        themeParams = conversationOptions.theme
+        setThemeParams(conversationOptions.theme)
+        postId?.let { viewModel.setupPostId(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -173,7 +174,7 @@ class ConversationFragment : ThemedFragment<ConversationFragmentViewModel>(R.lay
                     }
 
                     UserActionEventType.OPEN_BLITZ -> {
-                        getViewModel().uploadNewMessages(OWConversationSortOption.NEWEST, true)
+                        viewModel.uploadNewMessages(OWConversationSortOption.NEWEST, true)
                     }
 
                     else -> {
@@ -181,17 +182,17 @@ class ConversationFragment : ThemedFragment<ConversationFragmentViewModel>(R.lay
                     }
                 }
             } else {
-                val comment = arguments?.getParcelableObject(
+                val comment = arguments?.getSerializableObject(
                     "comment",
                     Comment::class.java
                 )
                 if (comment != null) {
-                    getViewModel().setPendingScrolling(comment)
+                    viewModel.setPendingScrolling(comment)
                 }
             }
         } else {
             if (savedInstanceState.containsKey(SAVED_SORT_TYPE)) {
-                getViewModel().loadDataAgainIfNeed(
+                viewModel.loadDataAgainIfNeed(
                     savedInstanceState.getSerializableObject(
                         SAVED_SORT_TYPE,
                         OWConversationSortOption::class.java
@@ -209,7 +210,7 @@ class ConversationFragment : ThemedFragment<ConversationFragmentViewModel>(R.lay
         init(context)
         setupViews()
         observeLiveData(activity)
-        getViewModel().loadInitialState(conversationOptions, shouldLoadDataOnInit)
+        viewModel.loadInitialState(conversationOptions, shouldLoadDataOnInit)
 
         // In landscape the empty state fills the available height. In portrait it is fixed at
         // 280dp.
@@ -225,7 +226,7 @@ class ConversationFragment : ThemedFragment<ConversationFragmentViewModel>(R.lay
     private fun setupViews() {
         onlineViewingUsersView =
             requireView().findViewById(R.id.landazo_core_online_viewing_users)
-        onlineViewingUsersView.configure(getViewModel().onlineViewingUsersViewModel)
+        onlineViewingUsersView.configure(viewModel.onlineViewingUsersViewModel)
     }
 
     private fun getShouldLoadConversationDataOnInitialViewModelState(): Boolean {
@@ -252,25 +253,25 @@ class ConversationFragment : ThemedFragment<ConversationFragmentViewModel>(R.lay
         setupSayControlTextView()
         setupTheme()
         setupCommunityQuestionTextView()
-        getViewModel().customizeFooterView(
+        viewModel.customizeFooterView(
             view = requireView().findViewById(R.id.clConvAddComment),
             isDarkMode = isDarkMode()
         )
         conversationAdapter?.adView = FrameLayout(context)
-        getViewModel().startListeningForRealTimeData()
+        viewModel.startListeningForRealTimeData()
     }
 
     private fun setupSayControlTextView() {
-        getViewModel().customizeSayControlTextView(
-            sayControlTextView = requireView().findViewById(R.id.landazo_core_text_write_comment),
-            isDarkMode = isDarkMode()
+        viewModel.customizeSayControlTextView(
+            textView = requireView().findViewById(R.id.landazo_core_text_write_comment),
+            isDarkModeEnabled = isDarkMode()
         )
     }
 
     private fun setupCommunityQuestionTextView() {
         val textView = requireView().findViewById<View>(R.id.landazo_core_item_community_question)
             .findViewById<TextView>(R.id.question_lbl)
-        getViewModel().customizeCommunityQuestionTextView(
+        viewModel.customizeCommunityQuestionTextView(
             textView,
             isDarkMode()
         )
@@ -303,11 +304,11 @@ class ConversationFragment : ThemedFragment<ConversationFragmentViewModel>(R.lay
 
     override fun onResume() {
         super.onResume()
-        getViewModel().setCurrentConversationView(SPViewSourceType.CONVERSATION)
-        getViewModel().onScreenTurnedOn()
+        viewModel.setCurrentConversationView(SPViewSourceType.CONVERSATION)
+        viewModel.onScreenTurnedOn()
         // The comment list is observed only between onResume and onPause. Re-observing delivers
         // the latest list again on resume.
-        getViewModel().commentVMsLiveData.observe(this, commentVMsObserver)
+        viewModel.commentVMsLiveData.observe(this, commentVMsObserver)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -328,12 +329,12 @@ class ConversationFragment : ThemedFragment<ConversationFragmentViewModel>(R.lay
     override fun onPause() {
         super.onPause()
         // This stops list updates while the fragment is not resumed.
-        getViewModel().commentVMsLiveData.removeObservers(this)
+        viewModel.commentVMsLiveData.removeObservers(this)
     }
 
     override fun onStop() {
         super.onStop()
-        getViewModel().onScreenTurnedOff()
+        viewModel.onScreenTurnedOff()
     }
 
     override fun onDestroy() {
@@ -344,44 +345,43 @@ class ConversationFragment : ThemedFragment<ConversationFragmentViewModel>(R.lay
     private fun observeLiveData(context: Activity) {
         FormatHelper(context)
 
-        getViewModel().brandColorLiveData.observe {
+        viewModel.brandColorLiveData.observe {
             conversationAdapter?.addBrandColor(it)
             // changing WriteComment button color
-            changeButtonColorDynamically(
-                requireView().findViewById(R.id.btnWriteComment),
+            requireView().findViewById<Button>(R.id.btnWriteComment).changeButtonColorDynamically(
                 it,
             )
             // changing Retry button color
-            changeButtonColorDynamically(requireView().findViewById(R.id.btnRetry), it)
+            requireView().findViewById<Button>(R.id.btnRetry).changeButtonColorDynamically(it)
         }
 
-        getViewModel().publisherNameLiveData.observe {
+        viewModel.publisherNameLiveData.observe {
             conversationAdapter?.addPublisherName(it)
             setupSpotName(it)
         }
 
-        getViewModel().userLiveData.observe { user ->
+        viewModel.userLiveData.observe { user ->
             context.showAvatarImage(
-                user.imageId,
+                user?.imageId,
                 requireView().findViewById<View>(R.id.landazo_core_layout_avatar)
                     .findViewById<ImageView>(R.id.landazo_core_avatar)
             )
-            user.id?.let {
+            user?.id?.let {
                 conversationAdapter?.updateCurrentUserId(it)
             }
         }
 
-        getViewModel().configLiveData.observe {
-            getViewModel().setupConfiguration(it)
+        viewModel.configLiveData.observe {
+            viewModel.setupConfiguration(it)
         }
 
-        getViewModel().observeLoginLiveData(this)
+        viewModel.observeLoginLiveData(this)
 
-        getViewModel().extractLiveData.observe { extractData ->
+        viewModel.getExtractLiveData().observe { extractData ->
             updateExtractData(extractData)
         }
 
-        getViewModel().communityGuidelinesLiveData.observe {
+        viewModel.getCommunityGuidelinesLiveData().observe {
             // A null guidelines value hides the whole block. A value makes the block visible,
             // styles it and applies the theme background.
             if (it != null) {
@@ -389,7 +389,7 @@ class ConversationFragment : ThemedFragment<ConversationFragmentViewModel>(R.lay
                     .findViewById<TextView>(R.id.landazo_core_text_community_guidelines)
                     .let { textView ->
                         if (textView != null) {
-                            getViewModel().setupCommunityGuidelinesView(
+                            viewModel.setupCommunityGuidelinesView(
                                 isDarkMode(),
                                 textView,
                                 it
@@ -408,9 +408,9 @@ class ConversationFragment : ThemedFragment<ConversationFragmentViewModel>(R.lay
             }
         }
 
-        getViewModel().openUrlInCustomTabLiveData.observe(OpenUrlInCustomTabFunction(context))
+        viewModel.getOpenUrlInCustomTabLiveData().observe(OpenUrlInCustomTabFunction(context))
 
-        getViewModel().communityQuestionLiveData.observe {
+        viewModel.getCommunityQuestionLiveData().observe {
             requireView().findViewById<View>(R.id.landazo_core_item_community_question)?.let { view ->
                 view.findViewById<TextView>(R.id.question_lbl).text = it
                 // An empty question hides the question view. The text is still set first, so the
@@ -424,7 +424,7 @@ class ConversationFragment : ThemedFragment<ConversationFragmentViewModel>(R.lay
             }
         }
 
-        with(getViewModel().readOnlyLiveData) {
+        with(viewModel.getReadOnlyLiveData()) {
             observe {
                 // Read-only hides the add-comment bar and the write button, and switches the empty
                 // state to the read-only image and text.
@@ -436,11 +436,11 @@ class ConversationFragment : ThemedFragment<ConversationFragmentViewModel>(R.lay
                     requireView().findViewById<TextView>(R.id.tvEmptyMessage)
                         .setText(R.string.landazo_core_read_only_placeholder)
                     requireView().findViewById<Button>(R.id.btnWriteComment).visibility = View.GONE
-                    getViewModel().customizeEmptyStateReadOnlyTextView(
+                    viewModel.customizeEmptyStateReadOnlyTextView(
                         requireView().findViewById<TextView>(R.id.tvEmptyMessage),
                         isDarkMode()
                     )
-                    getViewModel().customizeReadOnlyTextView(
+                    viewModel.customizeReadOnlyTextView(
                         requireView().findViewById(R.id.landazo_core_read_only_disclaimer_text),
                         isDarkMode()
                     )
@@ -469,45 +469,45 @@ class ConversationFragment : ThemedFragment<ConversationFragmentViewModel>(R.lay
             }
         }
 
-        with(getViewModel().showReadOnlyDisclaimerLiveData) {
+        with(viewModel.showReadOnlyDisclaimerLiveData) {
             observe {
                 requireView().findViewById<ConstraintLayout>(R.id.landazo_core_read_only_disclaimer)
                     .visibility = if (it) View.VISIBLE else View.GONE
             }
         }
 
-        getViewModel().commentsCountTextLiveData.observe { commentsCount ->
+        viewModel.commentsCountTextLiveData.observe { commentsCount ->
             requireView().findViewById<TextView>(R.id.tvCommentsCount).text = commentsCount
         }
 
-        getViewModel().shareLinkLiveData.observe { url ->
-            url.contentIfNotHandled?.let {
-                showSharedMenu(requireActivity(), it)
+        viewModel.getShareLinkLiveData().observe { url ->
+            url.getContentIfNotHandled()?.let {
+                requireActivity().showSharedMenu(it)
             }
         }
 
         // observe SDK disable error
-        getViewModel().sdkDisableErrorLiveData.observe {
+        viewModel.sdkDisableErrorLiveData.observe {
             requireView().findViewById<CoordinatorLayout>(R.id.crdConvDataContainer)
                 .visibility = View.GONE
         }
 
-        getViewModel().observePagingEvents(this) { event ->
+        viewModel.observePagingEvents(this) { event ->
             event?.handleEvent(pagingEventController)
         }
 
-        getViewModel().observeListScrolling(this) {
+        viewModel.observeListScrolling(this) {
             pendingScrollPosition = it ?: RecyclerView.NO_POSITION
         }
 
-        getViewModel().sortOptionLiveData.observe { sortingType ->
+        viewModel.sortOptionLiveData.observe { sortingType ->
             positionSortingSpinner = sortingAdapter?.getPositionOfSortOption(sortingType) ?: 0
             requireView().findViewById<SortSpinner>(R.id.spSorting).setSelection(
                 positionSortingSpinner
             )
         }
 
-        getViewModel().typingViewStateLiveData.observe { state ->
+        viewModel.getTypingViewStateLiveData().observe { state ->
             if (TypeViewState.SHOW == state) {
                 requireView().findViewById<RecyclerView>(R.id.rvConversation).apply {
                     // While the typing view is shown, 47dp of bottom padding keeps the last
@@ -530,30 +530,29 @@ class ConversationFragment : ThemedFragment<ConversationFragmentViewModel>(R.lay
             }
         }
 
-        getViewModel().observeErrorHandling(this)
+        viewModel.observeErrorHandling(this)
 
-        getViewModel().showLoaderLiveData.observe { message ->
-            if (message.contentIfNotHandled != null) {
+        viewModel.showLoaderLiveData.observe { message ->
+            if (message.getContentIfNotHandled() != null) {
                 // A loader event shows the swipe-refresh spinner. Hiding it is left to later
                 // paging events.
                 pagingEventController.showRefreshProgress(true)
             }
         }
 
-        getViewModel().realTimeCountersLiveData.observe {
+        viewModel.getRealTimeCountersLiveData().observe {
             realTimeAnimationController?.setViewState(it)
         }
 
-        getViewModel().realTimeAvailability.observe {
-            realTimeAnimationController?.setAvailability(it)
+        viewModel.getRealTimeAvailability().observe {
+            realTimeAnimationController?.availability = it
         }
 
-        with(getViewModel().commentsMenuLiveData) {
+        with(viewModel.getCommentsMenuLiveData()) {
             observe {
-                it.contentIfNotHandled?.let {
-                    showCommentAction(
-                        context,
-                        getViewModel().getCommentMenuActions(requireContext(), it),
+                it.getContentIfNotHandled()?.let {
+                    requireActivity().showCommentAction(
+                        viewModel.getCommentMenuActions(requireContext(), it),
                         CommentMenuCallback(this@ConversationFragment, it),
                         0
                     )
@@ -561,17 +560,17 @@ class ConversationFragment : ThemedFragment<ConversationFragmentViewModel>(R.lay
             }
         }
 
-        with(getViewModel().showDialog) {
+        with(viewModel.getShowDialog()) {
             observe(ShowDialogObserver(context))
         }
 
-        getViewModel().showEditFlow.observe {
-            it.contentIfNotHandled?.let { comment -> showEditingFlow(comment) }
+        viewModel.getShowEditFlow().observe {
+            it.getContentIfNotHandled()?.let { comment -> showEditingFlow(comment) }
         }
 
-        getViewModel().commentModerationMenuLiveData.observe(CommentModerationMenuObserver(context))
+        viewModel.getCommentModerationMenuLiveData().observe(CommentModerationMenuObserver(context))
 
-        getViewModel().shouldDisplayLoginPromptLiveData.observe { shouldDisplayPrompt ->
+        viewModel.shouldDisplayLoginPromptLiveData.observe { shouldDisplayPrompt ->
             if (shouldDisplayPrompt) {
                 requireView().findViewById<View>(R.id.landazo_core_login_prompt_view).visibility =
                     View.VISIBLE
@@ -582,22 +581,22 @@ class ConversationFragment : ThemedFragment<ConversationFragmentViewModel>(R.lay
             }
         }
 
-        getViewModel().showFullBannerLiveData.observe { model ->
+        viewModel.getShowFullBannerLiveData().observe { model ->
             if ((conversationAdapter?.itemCount as Int) > 0 && !fullConvAdClosed) {
                 setupBannerAdsView(
                     model.adProviderType,
                     model.adSizes,
-                    model.onLoaded
+                    model.action
                 )
             }
         }
-        getViewModel().finishConversationActivityLiveData.observe {
-            if (it.contentIfNotHandled != null) {
+        viewModel.getFinishConversationActivityLiveData().observe {
+            if (it.getContentIfNotHandled() != null) {
                 requireActivity().finish()
             }
         }
 
-        getViewModel().disableOnlineDotIndicatorLiveData.observe {
+        viewModel.getDisableOnlineDotIndicatorLiveData().observe {
             // The online dot is shown only when the indicator is not disabled.
             requireView().findViewById<UserOnlineIndicatorView>(R.id.landazo_core_user_online_indicator)
                 .visibility = if (!it) View.VISIBLE else View.GONE
@@ -606,23 +605,23 @@ class ConversationFragment : ThemedFragment<ConversationFragmentViewModel>(R.lay
         advertisementManager.adConfigLoadedLiveData.observe {
             // When the ad config finishes loading, the banner is warmed up without a loading
             // indicator.
-            getViewModel().setupCurrentBannerAds(isAdWarmUp = true, withLoadingIndicator = false)
+            viewModel.setupCurrentBannerAds(isConversationVisible = true, isPreConversationAd = false)
         }
     }
 
     private fun setupLoginPromptView() {
-        getViewModel().customizeLoginPromptTextView(
+        viewModel.customizeLoginPromptTextView(
             requireView().findViewById(R.id.landazo_core_login_prompt_tv),
             isDarkMode()
         )
         requireView().findViewById<View>(R.id.landazo_core_login_prompt_view)
             .setOnClickListener {
-                getViewModel().loginPromptClicked(requireContext(), themeParams)
+                viewModel.loginPromptClicked(requireContext(), themeParams)
             }
     }
 
     private fun updateExtractData(extractData: ExtractData) {
-        if (getViewModel().conversationOptions.displayArticleHeader) {
+        if (viewModel.conversationOptions.displayArticleHeader) {
             requireView().findViewById<Toolbar>(R.id.landazo_core_header_toolbar).visibility =
                 View.VISIBLE
             // When the article header is shown, the community guidelines wrapper gets an 87dp
@@ -667,17 +666,17 @@ class ConversationFragment : ThemedFragment<ConversationFragmentViewModel>(R.lay
     private fun setupAnimationController(context: Context) {
         realTimeAnimationController = RealTimeAnimationController(
             lifecycle = lifecycle,
-            rootView = requireView().findViewById(R.id.llRealtimeLayout),
+            realTimeLayout = requireView().findViewById(R.id.llRealtimeLayout),
             typingViewId = R.id.tvTypingView,
-            realTimeTypersCountViewId = R.id.tvTypingCount,
-            realTimeBlitzViewId = R.id.tvBlitz,
-            helper = FormatHelper(context),
-            onTypingTimeOutCallback = {
-                getViewModel().onRemovedTyping(it)
+            typingCountViewId = R.id.tvTypingCount,
+            blitzViewId = R.id.tvBlitz,
+            formatter = FormatHelper(context),
+            onTypingViewRemoved = {
+                viewModel.onRemovedTyping(it)
             },
-            onBlitzClicked = {
+            onBlitzViewClicked = {
                 needUpdateForBlitz = true
-                getViewModel().uploadNewMessages(OWConversationSortOption.NEWEST)
+                viewModel.uploadNewMessages(OWConversationSortOption.NEWEST)
             }
         )
     }
@@ -697,7 +696,7 @@ class ConversationFragment : ThemedFragment<ConversationFragmentViewModel>(R.lay
                     }
 
                     else -> {
-                        getViewModel().handleCommentAction(context, it, themeParams)
+                        viewModel.handleCommentAction(context, it, themeParams)
                     }
                 }
             },
@@ -719,15 +718,15 @@ class ConversationFragment : ThemedFragment<ConversationFragmentViewModel>(R.lay
                     }
                 }
             },
-            getViewModel(),
-            { commentLabels: CommentLabels -> getViewModel().getCommentLabelConfigForCommentLabels(commentLabels) },
-            { getViewModel().translationTextOverrides },
+            viewModel,
+            { commentLabels: CommentLabels -> viewModel.getCommentLabelConfigForCommentLabels(commentLabels) },
+            { viewModel.getTranslationTextOverrides() },
             {
-                getViewModel().trackFullConversationAdClosed()
+                viewModel.trackFullConversationAdClosed()
                 fullConvAdClosed = true
             },
-            { getViewModel().votingData },
-            { getViewModel().disableOnlineDotIndicator }
+            { viewModel.getVotingData() },
+            { viewModel.getDisableOnlineDotIndicator() }
         )
         // Insert handling: a single item at the top scrolls to the top, and a batch at the top
         // scrolls to the pending comment once that position is inside the batch. For example, a
@@ -758,7 +757,7 @@ class ConversationFragment : ThemedFragment<ConversationFragmentViewModel>(R.lay
 
     private fun setupSorting() {
         sortingAdapter = SortingArrayAdapter(
-            themeContext,
+            requireView().context,
             arrayOf(
                 OWConversationSortOption.BEST,
                 OWConversationSortOption.NEWEST,
@@ -789,10 +788,10 @@ class ConversationFragment : ThemedFragment<ConversationFragmentViewModel>(R.lay
                     // skipped.
                     if (position != positionSortingSpinner) {
                         positionSortingSpinner = position
-                        getViewModel().sortConversation(
+                        viewModel.sortConversation(
                             sortingAdapter?.getSortTypeByPosition(position)
                         )
-                        getViewModel().trackSortTypedClickedEvent()
+                        viewModel.trackSortTypedClickedEvent()
                     }
                 }
             }
@@ -814,15 +813,15 @@ class ConversationFragment : ThemedFragment<ConversationFragmentViewModel>(R.lay
                                 findLastCompletelyVisibleItemPosition()
                             ) + childCount
                         ) {
-                            getViewModel().loadNextPageOfConversation()
+                            viewModel.loadNextPageOfConversation()
                         }
                     }
                 } else if (dy == 0) { // initial view layout
                     with(recyclerView.layoutManager as LinearLayoutManager) {
                         if (itemCount < 5 &&
-                            getViewModel().isNextPageAvailable() == true
+                            viewModel.isNextPageAvailable == true
                         ) {
-                            getViewModel().loadNextPageOfConversation()
+                            viewModel.loadNextPageOfConversation()
                         }
                     }
                 }
@@ -833,7 +832,7 @@ class ConversationFragment : ThemedFragment<ConversationFragmentViewModel>(R.lay
     private fun setupRefreshLayout() {
         requireView().findViewById<SwipeRefreshLayout>(R.id.srConversation)
             .setOnRefreshListener {
-                getViewModel().refreshConversation()
+                viewModel.refreshConversation()
             }
     }
 
@@ -851,40 +850,40 @@ class ConversationFragment : ThemedFragment<ConversationFragmentViewModel>(R.lay
             .setOnClickListener {
                 // Retry is disabled until the next error state. updateErrorLayoutContent enables
                 // it again, which prevents repeated refreshes from repeated taps.
-                getViewModel().refreshConversation()
+                viewModel.refreshConversation()
                 requireView().findViewById<AppCompatButton>(R.id.btnRetry).isEnabled = false
             }
 
         requireView().findViewById<TextView>(R.id.landazo_core_text_write_comment)
             .setOnClickListener {
                 redirectToAddCommentScreen(
-                    getViewModel().createCommentInfo,
-                    getViewModel().conversationOptions
+                    viewModel.getCreateCommentInfo(),
+                    viewModel.conversationOptions
                 )
             }
 
         requireView().findViewById<View>(R.id.landazo_core_layout_avatar)
             .findViewById<ImageView>(R.id.landazo_core_avatar).setOnClickListener {
-                getViewModel().onMyProfileClicked(requireActivity(), themeParams)
+                viewModel.onMyProfileClicked(requireActivity(), themeParams)
             }
 
         requireView().findViewById<Button>(R.id.btnWriteComment).setOnClickListener {
             redirectToAddCommentScreen(
-                getViewModel().createCommentInfo,
-                getViewModel().conversationOptions
+                viewModel.getCreateCommentInfo(),
+                viewModel.conversationOptions
             )
         }
 
         requireView().findViewById<SortSpinner>(R.id.spSorting)
             .setSpinnerEventsListener(object : OnSpinnerEventsListener {
                 override fun onSpinnerOpened(spin: Spinner) {
-                    getViewModel().trackSortClickedEvent()
+                    viewModel.trackSortClickedEvent()
                 }
             })
 
         requireView().findViewById<View>(R.id.landazo_core_conversation_header)
             .setOnClickListener {
-                getViewModel().onArticleHeaderClicked()
+                viewModel.onArticleHeaderClicked()
             }
     }
 
@@ -892,12 +891,12 @@ class ConversationFragment : ThemedFragment<ConversationFragmentViewModel>(R.lay
         createCommentInfo: CreateCommentInfo? = null,
         conversationOptions: ConversationOptions,
     ) {
-        getViewModel().trackCreateOrReplyMessageEvent("comment")
+        viewModel.trackCreateOrReplyMessageEvent("comment")
 
         // When login is required before commenting, the login flow starts instead of the comment
         // screen. The tracking event above is sent either way.
-        if (getViewModel().shouldStartLoginFlowOnAddingComment()) {
-            getViewModel().startLoginFlow(
+        if (viewModel.shouldStartLoginFlowOnAddingComment()) {
+            viewModel.startLoginFlow(
                 requireActivity(),
                 themeParams
             )
@@ -927,8 +926,8 @@ class ConversationFragment : ThemedFragment<ConversationFragmentViewModel>(R.lay
             ReportReasonsActivity.newInstance(
                 requireContext(),
                 postId!!,
-                reportReasonsInfo?.messageId ?: "",
-                reportReasonsInfo?.parentId ?: "",
+                reportReasonsInfo?.commentId ?: "",
+                reportReasonsInfo?.rootCommentId ?: "",
                 conversationOptions = conversationOptions
             )
         )
@@ -952,14 +951,14 @@ class ConversationFragment : ThemedFragment<ConversationFragmentViewModel>(R.lay
         replyCommentInfo: ReplyCommentInfo?,
         conversationOptions: ConversationOptions
     ) {
-        getViewModel().trackCreateOrReplyMessageEvent(
+        viewModel.trackCreateOrReplyMessageEvent(
             "reply",
-            replyCommentInfo?.replyToId,
-            replyCommentInfo?.parentId
+            replyCommentInfo?.replyToCommentId,
+            replyCommentInfo?.commentId
         )
 
-        if (getViewModel().shouldStartLoginFlowOnAddingComment()) {
-            getViewModel().startLoginFlow(
+        if (viewModel.shouldStartLoginFlowOnAddingComment()) {
+            viewModel.startLoginFlow(
                 requireActivity(),
                 themeParams
             )
@@ -1010,7 +1009,7 @@ class ConversationFragment : ThemedFragment<ConversationFragmentViewModel>(R.lay
             .firstOrNull()?.text?.takeIf {
                 it.isNotBlank()
             }?.let { text ->
-                copyToClipboard(requireContext(), text)
+                requireContext().copyToClipboard(text)
             }
     }
 
@@ -1019,17 +1018,17 @@ class ConversationFragment : ThemedFragment<ConversationFragmentViewModel>(R.lay
         // to a reply.
         val replyToReply = isNonEmpty(comment.parentId)
         redirectToAddReplyScreen(
-            getViewModel().getReplyCommentInfo(comment, replyToReply),
-            getViewModel().conversationOptions
+            viewModel.getReplyCommentInfo(comment, replyToReply),
+            viewModel.conversationOptions
         )
     }
 
     private fun showEditingFlow(comment: Comment) {
         redirectToEditCommentScreen(
-            getViewModel().createCommentInfo,
-            getViewModel().getEditReplyCommentInfo(comment),
-            getViewModel().getEditCommentInfo(comment),
-            getViewModel().conversationOptions,
+            viewModel.getCreateCommentInfo(),
+            viewModel.getEditReplyCommentInfo(comment),
+            viewModel.getEditCommentInfo(comment),
+            viewModel.conversationOptions,
         )
     }
 
@@ -1086,7 +1085,7 @@ class ConversationFragment : ThemedFragment<ConversationFragmentViewModel>(R.lay
     }
 
     private fun trackConversationViewedEvent() {
-        getViewModel().trackConversationViewed(
+        viewModel.trackConversationViewed(
             arguments?.getInt(TOTAL_MESSAGE_COUNT) ?: 0,
             arguments?.getBoolean("conv_opened_by_publisher") ?: false
         )
@@ -1107,12 +1106,12 @@ class ConversationFragment : ThemedFragment<ConversationFragmentViewModel>(R.lay
                     // fresh in init for each view.
                     advertisementManager.showBannerAd(
                         context = context,
-                        adContainer = assignedAdView,
+                        container = assignedAdView,
                         adProviderType = adProviderType,
-                        adSizes = adSizes,
-                        adTagComponent = AdTagComponent.FULL_CONV_BANNER,
-                        onLoaded = {
-                            conversationAdapter?.setShowFullConvAd(true)
+                        sizes = adSizes,
+                        component = AdTagComponent.FULL_CONV_BANNER,
+                        onAdsLoadSuccess = {
+                            conversationAdapter?.showFullConvAd = true
                             conversationAdapter?.notifyItemChanged(0)
                             onLoaded()
                         }
@@ -1140,7 +1139,7 @@ class ConversationFragment : ThemedFragment<ConversationFragmentViewModel>(R.lay
     }
 
     internal fun setPendingScrolling(comment: Comment) {
-        getViewModel().setPendingScrolling(comment)
+        viewModel.setPendingScrolling(comment)
     }
 
     private val scrollListener = object : RecyclerView.OnScrollListener() {
@@ -1167,7 +1166,7 @@ class ConversationFragment : ThemedFragment<ConversationFragmentViewModel>(R.lay
             val fullDataList = mutableListOf<CommentViewModeling>().apply {
                 // The marker is added even when the comment list is null or empty. An empty
                 // conversation therefore still gives the adapter one item.
-                addAll(listOf(CommentViewModel(id = Comment.FULL_CONV_AD_MARKER)))
+                addAll(listOf(CommentViewModel(Comment.FULL_CONV_AD_MARKER)))
                 commentsVMs?.let { addAll(it) }
             }
             // needUpdateForBlitz is passed while still set. It is cleared later, by the adapter
@@ -1264,7 +1263,7 @@ class ConversationFragment : ThemedFragment<ConversationFragmentViewModel>(R.lay
                     // defaults: 0 for the count, no thread id, and no pending comment.
                     threadCommentId?.let { putString(THREAD_COMMENT_ID, it) }
                     totalMessageCount?.let { putInt(TOTAL_MESSAGE_COUNT, it) }
-                    comment?.let { putParcelable("comment", comment) }
+                    comment?.let { putSerializable("comment", comment) }
                 }
             }
 

@@ -7,6 +7,6 @@ internal class DisableOnlineDotIndicatorProvider(
      * True turns the online dot off; read fresh every call.
      */
     override fun invoke(): Boolean {
-        return viewModel.disableOnlineDotIndicator
+        return viewModel.getDisableOnlineDotIndicator()
     }
 }

@@ -128,10 +128,10 @@ internal class PreConversationCompactFragment : ThemedFragment<PreConversationVi
         val intent = ConversationActivity.newInstance(
             context,
             postId = getPostId()!!,
-            numberOfComments = (viewModel.conversationLiveData.value)?.messagesCount,
-            shownComment = comment,
+            totalMessageCount = (viewModel.getConversationLiveData().value)?.messagesCount,
+            comment = comment,
             themeParams = getThemeParams(),
-            conversationOptions = viewModel.getConversationOptions()
+            conversationOptions = viewModel.conversationOptions
         )
         startConversationActivity(context, intent)
     }
@@ -151,26 +151,26 @@ internal class PreConversationCompactFragment : ThemedFragment<PreConversationVi
         val context: Context = binding.root.context
         val formatHelper = FormatHelper(context)
         observe(viewModel.userLiveData) { user ->
-            context.showAvatarImage(user.imageId, binding.landazoCoreItemText.landazoCoreLayoutAvatar.landazoCoreAvatar)
-            context.showAvatarImage(user.imageId, binding.landazoCoreItemImage.landazoCoreLayoutAvatar.landazoCoreAvatar)
+            context.showAvatarImage(user?.imageId, binding.landazoCoreItemText.landazoCoreLayoutAvatar.landazoCoreAvatar)
+            context.showAvatarImage(user?.imageId, binding.landazoCoreItemImage.landazoCoreLayoutAvatar.landazoCoreAvatar)
         }
         // Disabling the SDK hides the whole pre-conversation block, not just the body.
         observe(viewModel.sdkDisableErrorLiveData) {
             binding.preConversationContainer.visibility = View.GONE
         }
-        observe(viewModel.conversationLiveData) { conversation ->
+        observe(viewModel.getConversationLiveData()) { conversation ->
             when (conversation.readOnly) {
                 true -> bindEnded(binding)
                 else -> bindHeader(binding, conversation, formatHelper)
             }
         }
         observe(viewModel.commentVMsLiveData) { commentVMs ->
-            when (viewModel.readOnlyLiveData.value == true) {
+            when (viewModel.getReadOnlyLiveData().value == true) {
                 true -> bindEnded(binding)
                 else -> bindFirstComment(binding, commentVMs)
             }
         }
-        observe(viewModel.conversationErrorLiveData) {
+        observe(viewModel.getConversationErrorLiveData()) {
             bindErrorContent(binding)
         }
     }
@@ -272,11 +272,11 @@ internal class PreConversationCompactFragment : ThemedFragment<PreConversationVi
         // Elvis binds tighter than ||. The author counts as online if they are the current user or
         // their online flag is true. A missing flag counts as offline.
         val isOnline = userId == comment.commentUser?.id || comment.commentUser?.online ?: false
-        if (isOnline && !viewModel.disableOnlineDotIndicator) {
+        if (isOnline && !viewModel.getDisableOnlineDotIndicator()) {
             onlineIndicator.visibility = View.VISIBLE
             // The outer stroke is recoloured only in dark mode.
             if (getThemeParams().isDarkModeEnabled(context)) {
-                onlineIndicator.setOuterStrokeColor(getThemeParams().getDarkColor())
+                onlineIndicator.setOuterStrokeColor(getThemeParams().darkColor)
             }
         } else {
             onlineIndicator.visibility = View.GONE

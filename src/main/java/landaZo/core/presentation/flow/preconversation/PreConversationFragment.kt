@@ -49,6 +49,7 @@ class PreConversationFragment : ThemedFragment<PreConversationViewModel>() {
         super.onCreate(savedInstanceState)
         // Theme parameters are set in onCreate so they are in place before the view is inflated.
         setThemeParams(conversationOptions.theme)
+        postId?.takeIf { it.isNotEmpty() }?.let { viewModel.setupPostId(it) }
         // Runs once per fragment creation, not on each view recreation, so a rebuilt view keeps
         // the same session.
         viewModel.onStartNewSession()
@@ -88,8 +89,8 @@ class PreConversationFragment : ThemedFragment<PreConversationViewModel>() {
     private fun observeLiveData(context: Activity) {
         viewModel.observeLoginLiveData(this)
         viewModel.observeErrorHandling(this)
-        observe(viewModel.showDialog) {
-            it.contentIfNotHandled?.let { data ->
+        observe(viewModel.getShowDialog()) {
+            it.getContentIfNotHandled()?.let { data ->
                 context.showAlertDialog(data, themeId)
             }
         }
@@ -99,20 +100,20 @@ class PreConversationFragment : ThemedFragment<PreConversationViewModel>() {
         observe(viewModel.preConversationStyleLiveData) {
             showForStyle(it)
         }
-        observe(viewModel.shareLinkLiveData) {
-            it.contentIfNotHandled?.let { link ->
+        observe(viewModel.getShareLinkLiveData()) {
+            it.getContentIfNotHandled()?.let { link ->
                 activity?.let { activity ->
                     activity.showSharedMenu(link)
                 }
             }
         }
-        observe(viewModel.openUrlInCustomTabLiveData) {
-            it.contentIfNotHandled?.let { url ->
+        observe(viewModel.getOpenUrlInCustomTabLiveData()) {
+            it.getContentIfNotHandled()?.let { url ->
                 context.openChromeCustomTab(url)
             }
         }
         observe(viewModel.navigateToConversationLiveData) {
-            it.contentIfNotHandled?.let { comment ->
+            it.getContentIfNotHandled()?.let { comment ->
                 navigateToConversationScreen(context, comment)
             }
         }
@@ -224,9 +225,9 @@ class PreConversationFragment : ThemedFragment<PreConversationViewModel>() {
             ConversationActivity.newInstance(
                 context,
                 postId!!,
-                numberOfComments = (viewModel.conversationLiveData.value as Conversation?)?.messagesCount,
-                mediaComment = mediaComment,
-                styleableTheme = themeParams,
+                totalMessageCount = (viewModel.getConversationLiveData().value as Conversation?)?.messagesCount,
+                comment = mediaComment,
+                themeParams = themeParams,
                 conversationOptions = viewModel.conversationOptions,
             ),
         )

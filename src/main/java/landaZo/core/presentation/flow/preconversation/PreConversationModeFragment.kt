@@ -138,10 +138,10 @@ class PreConversationModeFragment :
             {},
             viewModel,
             { commentLabels -> viewModel.getCommentLabelConfigForCommentLabels(commentLabels) },
-            { viewModel.translationTextOverrides },
+            { viewModel.getTranslationTextOverrides() },
             {},
             { viewModel.getVotingData() },
-            { viewModel.disableOnlineDotIndicatorLiveData.value ?: false }
+            { viewModel.getDisableOnlineDotIndicatorLiveData().value ?: false }
         )
     }
 
@@ -299,7 +299,7 @@ class PreConversationModeFragment :
                     set.clear(R.id.landazo_core_text_view, ConstraintSet.TOP)
                     set.connect(
                         R.id.landazo_core_text_view, ConstraintSet.TOP, R.id.landazo_core_publisher_ad_view,
-                        ConstraintSet.BOTTOM, it.convertDpToPx(16)
+                        ConstraintSet.BOTTOM, convertDpToPx(it, 16)
                     )
                     set.applyTo(constraintLayout)
 
@@ -384,14 +384,14 @@ class PreConversationModeFragment :
                         ConstraintSet.TOP,
                         R.id.landazo_core_publisher_ad_view,
                         ConstraintSet.BOTTOM,
-                        constraintLayout.context.convertDpToPx(16)
+                        convertDpToPx(constraintLayout.context, 16)
                     )
 
                     set.clear(R.id.landazo_core_text_view, ConstraintSet.TOP)
                     set.connect(
                         R.id.landazo_core_text_view, ConstraintSet.TOP,
                         R.id.landazo_core_publisher_web_ad_view, ConstraintSet.BOTTOM,
-                        constraintLayout.context.convertDpToPx(16)
+                        convertDpToPx(constraintLayout.context, 16)
                     )
                     set.applyTo(constraintLayout)
 
@@ -469,7 +469,7 @@ class PreConversationModeFragment :
 
         // Typing and counter updates are applied only while the show-more button is on screen.
         // These observers are removed again in onPause.
-        observe(viewModel.typingViewStateLiveData) { viewState ->
+        observe(viewModel.getTypingViewStateLiveData()) { viewState ->
             if (viewModel.isShowMoreCommentsButtonVisible()) {
                 when (viewState) {
                     TypeViewState.SHOW -> realTimeAnimationController?.showLayout()
@@ -478,7 +478,7 @@ class PreConversationModeFragment :
             }
         }
 
-        observe(viewModel.realTimeCountersLiveData) { realTimeInfo ->
+        observe(viewModel.getRealTimeCountersLiveData()) { realTimeInfo ->
             if (viewModel.isShowMoreCommentsButtonVisible()) {
                 realTimeAnimationController?.setViewState(realTimeInfo)
                 if (realTimeInfo.realTimeType == RealTimeViewType.BLITZ) {
@@ -496,11 +496,11 @@ class PreConversationModeFragment :
             }
         }
 
-        observe(viewModel.realTimeAvailability) {
-            realTimeAnimationController?.setAvailability(it)
+        observe(viewModel.getRealTimeAvailability()) {
+            realTimeAnimationController?.availability = it
         }
 
-        observe(viewModel.disableOnlineDotIndicatorLiveData) { disableOnlineDotIndicator ->
+        observe(viewModel.getDisableOnlineDotIndicatorLiveData()) { disableOnlineDotIndicator ->
             requireView().findViewById<View>(R.id.landazo_core_layout_avatar)
                 .findViewById<UserOnlineIndicatorView>(R.id.landazo_core_user_online_indicator).run {
                     this.visibility = if (disableOnlineDotIndicator) View.GONE else View.VISIBLE
@@ -521,9 +521,9 @@ class PreConversationModeFragment :
         // background.
         hideWebView()
 
-        viewModel.realTimeCountersLiveData.removeObservers(this)
-        viewModel.typingViewStateLiveData.removeObservers(this)
-        viewModel.realTimeAvailability.removeObservers(this)
+        viewModel.getRealTimeCountersLiveData().removeObservers(this)
+        viewModel.getTypingViewStateLiveData().removeObservers(this)
+        viewModel.getRealTimeAvailability().removeObservers(this)
         requireView().findViewById<Button>(R.id.landazo_core_button_show_comments).viewTreeObserver.removeOnScrollChangedListener(
             btnShowMoreAppearsListener
         )
@@ -532,7 +532,7 @@ class PreConversationModeFragment :
     private fun setupOnClickListeners() {
         requireView().findViewById<TextView>(R.id.landazo_core_text_write_comment)
             .setOnClickListener {
-                redirectToConversationAddCommentScreen(viewModel.createCommentInfo)
+                redirectToConversationAddCommentScreen(viewModel.getCreateCommentInfo())
             }
         requireView().findViewById<View>(R.id.landazo_core_layout_avatar)
             .findViewById<ImageView>(R.id.landazo_core_avatar).setOnClickListener {
@@ -625,8 +625,8 @@ class PreConversationModeFragment :
                 ConversationActivity.newInstance(
                     context = context,
                     postId = getPostId()!!,
-                    messagesCount = viewModel.getConversationLiveData().value?.messagesCount,
-                    scrollToComment = comment,
+                    totalMessageCount = viewModel.getConversationLiveData().value?.messagesCount,
+                    comment = comment,
                     themeParams = getThemeParams(),
                     conversationOptions = viewModel.conversationOptions
                 )
@@ -641,7 +641,7 @@ class PreConversationModeFragment :
                     context,
                     getPostId()!!,
                     viewModel.getConversationLiveData().value?.messagesCount,
-                    userActionEventType = UserActionEventType.OPEN_BLITZ,
+                    userActionType = UserActionEventType.OPEN_BLITZ,
                     themeParams = getThemeParams(),
                     conversationOptions = viewModel.conversationOptions
                 )
@@ -673,7 +673,7 @@ class PreConversationModeFragment :
                 ConversationActivity.newInstanceForRedirection(
                     context = context,
                     postId = getPostId()!!,
-                    eventType = UserActionEventType.ADD_COMMENT,
+                    userActionType = UserActionEventType.ADD_COMMENT,
                     createCommentInfo = createCommentInfo,
                     themeParams = getThemeParams(),
                     conversationOptions = viewModel.conversationOptions
@@ -685,8 +685,8 @@ class PreConversationModeFragment :
     private fun redirectToAddReplyScreen(replyCommentInfo: ReplyCommentInfo) {
         viewModel.trackCreateOrReplyMessageEvent(
             "reply",
-            replyCommentInfo.replyToId,
-            replyCommentInfo.parentId
+            replyCommentInfo.replyToCommentId,
+            replyCommentInfo.commentId
         )
         context?.let { context ->
             if (viewModel.shouldStartLoginFlowOnAddingComment()) {
@@ -697,7 +697,7 @@ class PreConversationModeFragment :
                 ConversationActivity.newInstanceForRedirection(
                     context = context,
                     postId = getPostId()!!,
-                    eventType = UserActionEventType.REPLY_COMMENT,
+                    userActionType = UserActionEventType.REPLY_COMMENT,
                     replyCommentInfo = replyCommentInfo,
                     themeParams = getThemeParams(),
                     conversationOptions = viewModel.conversationOptions
@@ -754,11 +754,11 @@ class PreConversationModeFragment :
             requireView().findViewById<View>(R.id.landazo_core_layout_avatar).let { profilePic ->
                 profilePic.context?.let { context ->
                     context.showAvatarImage(
-                        user.imageId,
+                        user?.imageId,
                         profilePic.findViewById(R.id.landazo_core_avatar)
                     )
                 }
-                user.id?.let { id ->
+                user?.id?.let { id ->
                     conversationAdapter?.updateCurrentUserId(id)
                 }
             }
@@ -767,7 +767,7 @@ class PreConversationModeFragment :
             this
         )
 
-        observe(viewModel.getBrandColorLiveData()) { brandColor ->
+        observe(viewModel.brandColorLiveData) { brandColor ->
             conversationAdapter?.addBrandColor(brandColor)
             requireView().findViewById<Button>(R.id.landazo_core_button_show_comments)
                 .changeButtonColorDynamically(brandColor)
@@ -775,11 +775,11 @@ class PreConversationModeFragment :
                 .changeButtonColorDynamically(brandColor)
         }
 
-        observe(viewModel.getPublisherNameLiveData()) { publisherName ->
+        observe(viewModel.publisherNameLiveData) { publisherName ->
             conversationAdapter?.addPublisherName(publisherName)
         }
 
-        observe(viewModel.getShowAddCommentLiveData()) { show ->
+        observe(viewModel.showAddCommentLiveData) { show ->
             requireView().findViewById<View>(R.id.landazo_core_layout_add_comment).isVisible =
                 show
         }
@@ -820,15 +820,15 @@ class PreConversationModeFragment :
                     isDarkModeEnabled = getThemeParams().isDarkModeEnabled(
                         communityGuidelinesView.context
                     ),
-                    textView = communityGuidelinesView.findViewById(R.id.landazo_core_text_community_guidelines),
-                    guidelinesText = it
+                    communityGuidelinesTextView = communityGuidelinesView.findViewById(R.id.landazo_core_text_community_guidelines),
+                    htmlString = it
                 )
 
                 getThemeParams().applyThemeBackground(communityGuidelinesView)
             }
         }
 
-        observe(viewModel.getShowCommunityGuidelinesLiveData()) { showCommunityGuidelines ->
+        observe(viewModel.showCommunityGuidelinesLiveData) { showCommunityGuidelines ->
             requireView().findViewById<View>(R.id.landazo_core_layout_community_guidelines).isVisible =
                 showCommunityGuidelines
             requireView().findViewById<View>(R.id.landazo_core_separator_community_guidelines)
@@ -843,14 +843,14 @@ class PreConversationModeFragment :
             setupCommunityQuestionTextView()
         }
 
-        observe(viewModel.getShowCommunityQuestionLiveData()) { showCommunityQuestion ->
+        observe(viewModel.showCommunityQuestionLiveData) { showCommunityQuestion ->
             requireView().findViewById<View>(R.id.landazo_core_item_community_question_view).isVisible =
                 showCommunityQuestion
         }
 
         // Wrapped events are consumed once, so re-observing after recreation does not reopen the
         // URL. The same applies to shares, menus, dialogs and edits below.
-        observe(viewModel.openUrlInCustomTabLiveData) { url ->
+        observe(viewModel.getOpenUrlInCustomTabLiveData()) { url ->
             url.getContentIfNotHandled()?.let { url ->
                 context?.openChromeCustomTab(url)
             }
@@ -877,11 +877,11 @@ class PreConversationModeFragment :
             }
         }
 
-        observe(viewModel.getSayControlPlaceholderTextLiveData()) { text ->
+        observe(viewModel.sayControlPlaceholderTextLiveData) { text ->
             requireView().findViewById<TextView>(R.id.landazo_core_text_write_comment).text = text
         }
 
-        observe(viewModel.conversationErrorLiveData) {
+        observe(viewModel.getConversationErrorLiveData()) {
             requireView().findViewById<View>(R.id.landazo_core_notification_layout).visibility =
                 View.GONE
             requireView().findViewById<View>(R.id.landazo_core_layout_add_comment).visibility =
@@ -891,7 +891,7 @@ class PreConversationModeFragment :
             requireView().findViewById<View>(R.id.landazo_core_layout_error).visibility = View.VISIBLE
         }
 
-        observe(viewModel.shareLinkLiveData) {
+        observe(viewModel.getShareLinkLiveData()) {
             it.getContentIfNotHandled()?.let { shareLink ->
                 activity?.showSharedMenu(shareLink)
             }
@@ -905,11 +905,11 @@ class PreConversationModeFragment :
             conversationAdapter?.addCommentVMsForPreConversation(commentVMs)
         }
 
-        viewModel.showPreBannerLiveData.observe(this) { showBannerModel ->
+        viewModel.getShowPreBannerLiveData().observe(this) { showBannerModel ->
             setupBannerAdsView(
                 adProviderType = showBannerModel.adProviderType,
                 sizes = showBannerModel.adSizes,
-                onAdsLoadSuccess = showBannerModel.onLoaded
+                onAdsLoadSuccess = showBannerModel.action
             )
         }
 
@@ -938,16 +938,16 @@ class PreConversationModeFragment :
 
         viewModel.observeErrorHandling(this)
 
-        observe(viewModel.commentsMenuLiveData) {
+        observe(viewModel.getCommentsMenuLiveData()) {
             it.getContentIfNotHandled()?.let { commentMenu ->
                 activity?.let { activity ->
                     activity.showCommentAction(
                         viewModel.getCommentMenuActions(
                             context = activity,
-                            commentMenuData = commentMenu
+                            data = commentMenu
                         ),
                         {
-                            viewModel.onCommentMenuDismissed(commentMenu)
+                            viewModel.onCommentMenuActionClosed(commentMenu.comment)
                         },
                         getThemeParams().getThemeId(activity)
                     )
@@ -955,13 +955,13 @@ class PreConversationModeFragment :
             }
         }
 
-        observe(viewModel.showDialog) { dialogData ->
+        observe(viewModel.getShowDialog()) { dialogData ->
             dialogData.getContentIfNotHandled()?.let {
                 activity?.showAlertDialog(it, getThemeParams().getThemeId(requireActivity()))
             }
         }
 
-        observe(viewModel.showEditFlow) {
+        observe(viewModel.getShowEditFlow()) {
             it.getContentIfNotHandled()?.let { comment ->
                 showEditingFlow(comment)
             }
@@ -986,13 +986,13 @@ class PreConversationModeFragment :
 
         observe(viewModel.showNewNotificationViewLiveData) {
             notificationAnimationController.startNewNotificationAnimation(
-                iconView = requireView().findViewById(R.id.landazo_core_notifications_icon),
-                number = requireView().findViewById(R.id.landazo_core_notification_counter),
-                panelOpened = requireView().findViewById<View>(R.id.landazo_core_notification_layout).visibility == View.VISIBLE
+                notificationBellView = requireView().findViewById(R.id.landazo_core_notifications_icon),
+                notificationCounterView = requireView().findViewById(R.id.landazo_core_notification_counter),
+                notificationViewsVisible = requireView().findViewById<View>(R.id.landazo_core_notification_layout).visibility == View.VISIBLE
             )
         }
 
-        observe(viewModel.notificationCounterLiveData) {
+        observe(viewModel.getNotificationCounterLiveData()) {
             requireView().findViewById<NotificationCounterTextView>(R.id.landazo_core_notification_counter).text =
                 it.totalCount
         }
@@ -1004,7 +1004,7 @@ class PreConversationModeFragment :
             startNotificationCloseAnim()
         }
 
-        observe(viewModel.commentModerationMenuLiveData) {
+        observe(viewModel.getCommentModerationMenuLiveData()) {
             it.getContentIfNotHandled()?.let { dialogData ->
                 activity?.showModerationCommentAction(
                     dialogData, getThemeParams().getThemeId(
@@ -1014,9 +1014,9 @@ class PreConversationModeFragment :
             }
         }
 
-        observe(viewModel.openWebLogoLiveData) {
+        observe(viewModel.showOpenWebLogoLiveData) {
             requireView().findViewById<ImageView>(R.id.landazo_core_logo)
-                .setImageDrawable(it.logoIcon)
+                .setImageDrawable(it.icon)
             context?.let { context ->
                 if (!getThemeParams().isDarkModeEnabled(context)) {
                     requireView().findViewById<ImageView>(R.id.landazo_core_logo).setColorFilter(
@@ -1028,7 +1028,7 @@ class PreConversationModeFragment :
                 }
             }
             requireView().findViewById<TextView>(R.id.landazo_core_text_add_landazo).text =
-                it.poweredByText
+                it.contentDescription
         }
 
         observe(viewModel.configLiveData) {
@@ -1060,7 +1060,7 @@ class PreConversationModeFragment :
 
     private fun showEditingFlow(comment: Comment) {
         redirectToEditCommentScreen(
-            viewModel.createCommentInfo,
+            viewModel.getCreateCommentInfo(),
             viewModel.getEditCommentInfo(comment),
             viewModel.conversationOptions
         )
@@ -1076,7 +1076,7 @@ class PreConversationModeFragment :
                 CommentCreationActivity.newInstance(
                     context = context,
                     postId = getPostId()!!,
-                    userActionEventType = UserActionEventType.EDIT_COMMENT,
+                    action = UserActionEventType.EDIT_COMMENT,
                     createCommentInfo = createCommentInfo,
                     editCommentInfo = editCommentInfo,
                     themeParams = getThemeParams(),

@@ -145,11 +145,11 @@ class PreConversationRegularFragment : ThemedFragment<PreConversationViewModel>(
                     options.theme,
                     { },
                     viewModel,
-                    viewModel::onOpenUrl,
-                    viewModel::trackReportableAreaClick,
+                    CommentLabelConfigProvider(viewModel),
+                    TranslationTextOverridesProvider(viewModel),
                     { },
-                    viewModel::trackClickableContent,
-                    viewModel::onProductShown
+                    VotingDataProvider(viewModel),
+                    DisableOnlineDotIndicatorProvider(viewModel)
             )
         }
         // Starts loading the interstitial before any view exists. The result arrives later through
@@ -199,9 +199,7 @@ class PreConversationRegularFragment : ThemedFragment<PreConversationViewModel>(
             setupAnimationController(this)
             setupViews(this)
             setupOnClickListeners(this)
-            applyThemeBackground(
-                    themeParams,
-                    landazoCoreNotificationLayout.landazoCoreNotificationCounter,
+            themeParams.applyThemeBackground(landazoCoreNotificationLayout.landazoCoreNotificationCounter,
                     landazoCorePublisherAdView,
                     landazoCorePublisherWebAdView
             )
@@ -249,7 +247,7 @@ class PreConversationRegularFragment : ThemedFragment<PreConversationViewModel>(
             // ever attached.
             removeAllViews()
             bannerView?.let {
-                applyThemeBackground(themeParams, it)
+                themeParams.applyThemeBackground(it)
                 webView = it
                 // Page script can call only the @JavascriptInterface methods of this fragment. The
                 // WebView is kept in webView so the bridge can be removed later.
@@ -327,14 +325,14 @@ class PreConversationRegularFragment : ThemedFragment<PreConversationViewModel>(
     override fun onResume() {
         super.onResume()
         viewModel.setCurrentConversationView(SPViewSourceType.PRE_CONVERSATION)
-        viewModel.setupCurrentBannerAds(binding.preConversationContainer.isShowing, true)
+        viewModel.setupCurrentBannerAds(binding.preConversationContainer.isShowing(), true)
         viewModel.onComeBackFromActivityOrApplication(
-            binding.preConversationContainer.isPreConversationShown
+            binding.preConversationContainer.isPreConversationShown()
         )
         with(binding.landazoCoreButtonShowComments) {
             viewTreeObserver.addOnScrollChangedListener(btnShowMoreAppearsListener)
         }
-        observe(viewModel.typingViewStateLiveData) { typeViewState ->
+        observe(viewModel.getTypingViewStateLiveData()) { typeViewState ->
             if (viewModel.isShowMoreCommentsButtonVisible()) {
                 if (typeViewState == TypeViewState.SHOW) {
                     realTimeAnimationController?.showLayout()
@@ -363,15 +361,15 @@ class PreConversationRegularFragment : ThemedFragment<PreConversationViewModel>(
         // Collapses the web ad and detaches the JavaScript bridge on every pause.
         hideWebView()
         // remove observers
-        viewModel.realTimeCountersLiveData.removeObservers(this)
-        viewModel.typingViewStateLiveData.removeObservers(this)
-        viewModel.realTimeAvailability.removeObservers(this)
+        viewModel.getRealTimeCountersLiveData().removeObservers(this)
+        viewModel.getTypingViewStateLiveData().removeObservers(this)
+        viewModel.getRealTimeAvailability().removeObservers(this)
     }
 
     private fun setupOnClickListeners(binding: LandazoCorePreconversationRegularBinding) {
         val context = binding.root.context
         binding.landazoCoreLayoutAddComment.landazoCoreTextWriteComment.setOnClickListener {
-            redirectToConversationAddCommentScreen(context, viewModel.createCommentInfo)
+            redirectToConversationAddCommentScreen(context, viewModel.getCreateCommentInfo())
         }
         binding.landazoCoreLayoutAddComment.landazoCoreLayoutAvatar.landazoCoreAvatar.setOnClickListener {
             viewModel.onMyProfileClicked(context, themeParams)
@@ -409,15 +407,15 @@ class PreConversationRegularFragment : ThemedFragment<PreConversationViewModel>(
         val lifecycle = lifecycle
         realTimeAnimationController = RealTimeAnimationController(
                 lifecycle = lifecycle,
-                container = binding.landazoCoreLayoutRealTime.root,
+                realTimeLayout = binding.landazoCoreLayoutRealTime.root,
                 typingViewId = R.id.landazo_core_text_typing_view,
-                counterViewId = R.id.landazo_core_text_typing_count,
+                typingCountViewId = R.id.landazo_core_text_typing_count,
                 blitzViewId = R.id.landazo_core_text_blitz,
-                formatHelper = FormatHelper(context),
-                onRemoveRealTimeType = {
+                formatter = FormatHelper(context),
+                onTypingViewRemoved = {
                     viewModel.onRemovedTyping(it)
                 },
-                onBlitzClicked = {
+                onBlitzViewClicked = {
                     navigateToConversationScreenFromBlitz(context)
                 }
         )
@@ -446,8 +444,8 @@ class PreConversationRegularFragment : ThemedFragment<PreConversationViewModel>(
         val intent = ConversationActivity.newInstance(
                 context,
                 postId!!,
-                messagesCount = messagesCount,
-                onboardingComment = onBoardingComment,
+                totalMessageCount = messagesCount,
+                comment = onBoardingComment,
                 themeParams = themeParams,
                 conversationOptions = viewModel.conversationOptions
         )
@@ -459,8 +457,8 @@ class PreConversationRegularFragment : ThemedFragment<PreConversationViewModel>(
         val intent = ConversationActivity.newInstance(
                 context,
                 postId!!,
-                messagesCount = messagesCount,
-                shouldOpenWithAction = UserActionEventType.OPEN_BLITZ,
+                totalMessageCount = messagesCount,
+                userActionType = UserActionEventType.OPEN_BLITZ,
                 themeParams = themeParams,
                 conversationOptions = viewModel.conversationOptions
         )
@@ -506,8 +504,8 @@ class PreConversationRegularFragment : ThemedFragment<PreConversationViewModel>(
     private fun redirectToAddReplyScreen(context: Context, replyCommentInfo: ReplyCommentInfo) {
         viewModel.trackCreateOrReplyMessageEvent(
             "reply",
-            replyCommentInfo.replyToId,
-            replyCommentInfo.parentId
+            replyCommentInfo.replyToCommentId,
+            replyCommentInfo.commentId
         )
         if (viewModel.shouldStartLoginFlowOnAddingComment()) {
             viewModel.startLoginFlow(context, themeParams)
@@ -556,15 +554,15 @@ class PreConversationRegularFragment : ThemedFragment<PreConversationViewModel>(
         val header = binding.landazoCoreItemHeader
         val footer = binding.landazoCoreFooter
         observe(viewModel.getUserLiveData(), observeLiveData1(context, binding, this))
-        observe(viewModel.getBrandColorLiveData()) {
+        observe(viewModel.brandColorLiveData) {
             conversationAdapter?.addBrandColor(it)
             binding.landazoCoreButtonShowComments.changeButtonColorDynamically(it)
             binding.landazoCoreLayoutError.btnPreConvRetry.changeButtonColorDynamically(it)
         }
-        observe(viewModel.getPublisherNameLiveData()) {
+        observe(viewModel.publisherNameLiveData) {
             conversationAdapter?.addPublisherName(it)
         }
-        observe(viewModel.getShowAddCommentLiveData(), observeLiveData4(binding))
+        observe(viewModel.showAddCommentLiveData, observeLiveData4(binding))
         observe(
                 viewModel.getConversationLiveData(),
                 observeLiveData5(binding, helper, this, isDarkMode)
@@ -590,49 +588,49 @@ class PreConversationRegularFragment : ThemedFragment<PreConversationViewModel>(
                 }
             }
         }
-        observe(viewModel.getShowCommunityGuidelinesLiveData(), observeLiveData8(binding))
+        observe(viewModel.showCommunityGuidelinesLiveData, observeLiveData8(binding))
         observe(
                 viewModel.getCommunityQuestionLiveData(),
                 observeLiveData9(binding, this)
         )
 
-        observe(viewModel.getShowCommunityQuestionLiveData(), observeLiveData10(binding))
-        observe(viewModel.getHideShowMoreCommentsButtonLiveData(), observeLiveData11(binding))
-        observe(viewModel.getShowShowMoreCommentsButtonLiveData(), observeLiveData12(binding))
+        observe(viewModel.showCommunityQuestionLiveData, observeLiveData10(binding))
+        observe(viewModel.hideShowMoreCommentsButtonLiveData, observeLiveData11(binding))
+        observe(viewModel.showShowMoreCommentsButtonLiveData, observeLiveData12(binding))
         observe(
-                viewModel.getShowCommentButtonTextLiveData(),
+                viewModel.showCommentButtonTextLiveData,
                 observeLiveData13(binding, this, helper, isDarkMode)
         )
-        observe(viewModel.getSayControlPlaceholderTextLiveData(), observeLiveData14(binding))
+        observe(viewModel.sayControlPlaceholderTextLiveData, observeLiveData14(binding))
 
         observe(viewModel.getConversationErrorLiveData(), observeLiveData15(binding))
-        observe(viewModel.getSdkDisableErrorLiveData(), observeLiveData16(binding))
-        observe(viewModel.getCommentVMsLiveData()) { comments ->
+        observe(viewModel.sdkDisableErrorLiveData, observeLiveData16(binding))
+        observe(viewModel.commentVMsLiveData) { comments ->
             conversationAdapter?.addCommentVMsForPreConversation(comments)
         }
         observe(viewModel.getShowPreBannerLiveData()) {
-            setupBannerAdsView(binding, it.adProviderType, it.adSizes, it.onLoaded)
+            setupBannerAdsView(binding, it.adProviderType, it.adSizes, it.action)
         }
         observe(viewModel.getShowPreWebViewAdsLiveData()) { groupInfo ->
             setupWebViewAds(groupInfo)
         }
-        observe(viewModel.getLoadInterstitialLiveData()) {
+        observe(viewModel.loadInterstitialLiveData) {
             loadInterstitialView(context, it)
         }
-        observe(viewModel.getShowInterstitialViewLiveData()) {
+        observe(viewModel.showInterstitialViewLiveData) {
             showInterstitialView(activity, it.first, it.second)
         }
-        observe(viewModel.commentsMenuLiveData) { commentMenuDataLiveEvent ->
-            commentMenuDataLiveEvent.contentIfNotHandled?.let { commentMenuData ->
+        observe(viewModel.getCommentsMenuLiveData()) { commentMenuDataLiveEvent ->
+            commentMenuDataLiveEvent.getContentIfNotHandled()?.let { commentMenuData ->
                 activity.showCommentAction(
                     viewModel.getCommentMenuActions(context, commentMenuData),
-                    { viewModel.onCommentMenuDismissed(commentMenuData) },
+                    { viewModel.onCommentMenuActionClosed(commentMenuData.comment) },
                     themeId
                 )
             }
         }
-        observe(viewModel.showEditFlow) {
-            it.contentIfNotHandled?.let { comment ->
+        observe(viewModel.getShowEditFlow()) {
+            it.getContentIfNotHandled()?.let { comment ->
                 showEditingFlow(context, comment)
             }
         }
@@ -645,7 +643,7 @@ class PreConversationRegularFragment : ThemedFragment<PreConversationViewModel>(
                 binding.landazoCoreNotificationLayout.root.isVisible
             )
         }
-        observe(viewModel.notificationCounterLiveData, observeLiveData27(binding))
+        observe(viewModel.getNotificationCounterLiveData(), observeLiveData27(binding))
 
         observe(viewModel.closeNotificationLiveData) {
             // The new-notification animation is cancelled first so it does not fight the close
@@ -654,10 +652,10 @@ class PreConversationRegularFragment : ThemedFragment<PreConversationViewModel>(
             startNotificationCloseAnim()
         }
 
-        observe(viewModel.commentModerationMenuLiveData, observeLiveData29(activity, this))
-        observe(viewModel.openWebLogoLiveData, observeLiveData30(footer))
+        observe(viewModel.getCommentModerationMenuLiveData(), observeLiveData29(activity, this))
+        observe(viewModel.showOpenWebLogoLiveData, observeLiveData30(footer))
         observe(viewModel.preConversationStyleLiveData, observeLiveData31(footer, header))
-        observe(viewModel.realTimeCountersLiveData) {
+        observe(viewModel.getRealTimeCountersLiveData()) {
             if (viewModel.isShowMoreCommentsButtonVisible()) {
                 realTimeAnimationController?.setViewState(it)
                 if (it.realTimeType == RealTimeViewType.BLITZ) {
@@ -677,10 +675,10 @@ class PreConversationRegularFragment : ThemedFragment<PreConversationViewModel>(
                 }
             }
         }
-        observe(viewModel.realTimeAvailability) { realTimeAvailability ->
-            realTimeAnimationController?.setAvailability(realTimeAvailability) ?: return@observe
+        observe(viewModel.getRealTimeAvailability()) { realTimeAvailability ->
+            realTimeAnimationController?.availability = realTimeAvailability
         }
-        observe(viewModel.disableOnlineDotIndicatorLiveData, observeLiveData34(binding))
+        observe(viewModel.getDisableOnlineDotIndicatorLiveData(), observeLiveData34(binding))
     }
 
     private fun setupTrackAnalytics(binding: LandazoCorePreconversationRegularBinding) {
@@ -688,7 +686,7 @@ class PreConversationRegularFragment : ThemedFragment<PreConversationViewModel>(
     }
 
     private fun showEditingFlow(context: Context, comment: Comment) {
-        val createCommentInfo = viewModel.createCommentInfo
+        val createCommentInfo = viewModel.getCreateCommentInfo()
         val editCommentInfo = viewModel.getEditCommentInfo(comment)
         val options = viewModel.conversationOptions
         redirectToEditCommentScreen(
@@ -703,7 +701,7 @@ class PreConversationRegularFragment : ThemedFragment<PreConversationViewModel>(
             context: Context,
             createCommentInfo: CreateCommentInfo?,
             editCommentInfo: EditCommentInfo,
-            conversationOptions: ConversationOptions?
+            conversationOptions: ConversationOptions
     ) {
         val intent = CommentCreationActivity.newInstance(
                 context = context,
@@ -740,7 +738,7 @@ class PreConversationRegularFragment : ThemedFragment<PreConversationViewModel>(
                     requestLayout()
                 }
                 addListener(
-                    startNotificationCloseAnim1(this@apply, this@with)
+                    NotificationCloseAnimatorListener(this@apply, this@with)
                 )
                 start()
             }

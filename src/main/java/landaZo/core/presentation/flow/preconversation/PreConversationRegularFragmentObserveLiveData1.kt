@@ -9,11 +9,11 @@ internal class PreConversationRegularFragmentObserveLiveData1(
     private val context: Context,
     private val binding: LandazoCorePreconversationRegularBinding,
     private val fragment: PreConversationRegularFragment
-) : (User) -> Unit {
-    override fun invoke(it: User) {
-        context.showAvatarImage(it.imageId, binding.landazoCoreLayoutAddComment.landazoCoreLayoutAvatar.landazoCoreAvatar)
+) : (User?) -> Unit {
+    override fun invoke(it: User?) {
+        context.showAvatarImage(it?.imageId, binding.landazoCoreLayoutAddComment.landazoCoreLayoutAvatar.landazoCoreAvatar)
         // Skipped when the user has no id, so the adapter keeps whatever current user id it had
         // before.
-        it.id?.let { fragment.conversationAdapter?.updateCurrentUserId(it) }
+        it?.id?.let { fragment.conversationAdapter?.updateCurrentUserId(it) }
     }
 }

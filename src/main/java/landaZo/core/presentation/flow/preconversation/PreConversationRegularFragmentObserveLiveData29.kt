@@ -13,7 +13,7 @@ internal class PreConversationRegularFragmentObserveLiveData29(
         // Nothing is shown when contentIfNotHandled returns null; otherwise the moderation dialog
         // opens with the fragment's themeId.
         event
-            .contentIfNotHandled
+            .getContentIfNotHandled()
             ?.let { conversationModerationDialogData ->
                 activity.showModerationCommentAction(
                     conversationModerationDialogData,

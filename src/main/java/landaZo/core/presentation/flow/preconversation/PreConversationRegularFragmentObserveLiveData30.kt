@@ -9,12 +9,12 @@ internal class PreConversationRegularFragmentObserveLiveData30(
 ) : (Logo) -> Unit {
     override fun invoke(it: Logo) {
         // An empty powered-by text hides the whole footer, and the icon is then not set at all.
-        if (it.poweredByText.isEmpty()) {
+        if (it.contentDescription.isEmpty()) {
             footerView.root.visibility = View.GONE
         } else {
             footerView.root.visibility = View.VISIBLE
-            footerView.landazoCoreLogo.setImageDrawable(it.logoIcon)
-            footerView.landazoCoreTextBrand.text = it.poweredByText
+            footerView.landazoCoreLogo.setImageDrawable(it.icon)
+            footerView.landazoCoreTextBrand.text = it.contentDescription
         }
     }
 }

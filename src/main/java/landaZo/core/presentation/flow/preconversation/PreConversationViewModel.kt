@@ -305,7 +305,7 @@ class PreConversationViewModel @Inject constructor(
         trackUploadPreConversationScreen()
         // The first load uses the initial sort. Reloads keep whatever sort the cached conversation
         // has.
-        loadConversationData(initialSortOption)
+        loadConversationData(getInitialSortOption())
         checkNotificationFeatureAvailability()
         conversationOptions.article?.let { article ->
             article.url?.let { url ->
@@ -369,7 +369,7 @@ class PreConversationViewModel @Inject constructor(
 
     private fun processConversation(conversation: Conversation) {
         conversationLiveData.postValue(conversation)
-        communityQuestionLiveData.postValue(conversation.communityQuestion)
+        communityQuestionLiveData.postValue(conversation.communityQuestion.orEmpty())
         setReadOnly(conversation.readOnly)
         var showCommentsButtonTextLabel: PreConversationButtonLabel? = null
         when {
@@ -526,7 +526,7 @@ class PreConversationViewModel @Inject constructor(
 
     fun onRetryButtonClicked() {
         // Retry starts again from the initial sort, not from the last sort used.
-        loadConversationData(initialSortOption)
+        loadConversationData(getInitialSortOption())
     }
 
     fun onLoadInterstitial(postId: String) {
@@ -605,6 +605,11 @@ class PreConversationViewModel @Inject constructor(
         termsUrl?.let { _showWebViewLiveData.postValue(it) }
     }
 
+    /** Back on screen (e.g. from the full conversation): a preview already shown is loaded again. */
+    fun resume() {
+        if (conversationLiveData.value != null) reloadConversation()
+    }
+
     fun onStartNewSession() {
         readingEventHelper.newConversation()
     }
@@ -622,6 +627,11 @@ class PreConversationViewModel @Inject constructor(
 
     private fun observerWasRemoved() {
         conversationObserverWasRemovedUseCase.execute(currentPostId)
+    }
+
+    /** An interstitial is ready; with [invokeOnLoadSuccess] the user goes on to the full conversation. */
+    fun onInterstitialLoaded(invokeOnLoadSuccess: Boolean) {
+        if (invokeOnLoadSuccess) navigateToFullConversation()
     }
 
     fun onInterstitialAdBecomeVisible() {

@@ -4,11 +4,11 @@ import landaZo.core.domain.model.TranslationTextOverrides
 
 internal class TranslationTextOverridesProvider(
     private val viewModel: PreConversationViewModel,
-) : () -> Map<TranslationTextOverrides, String> {
+) : () -> Map<TranslationTextOverrides, String>? {
     /**
      * Reads the view model property on each call instead of keeping a snapshot.
      */
-    override fun invoke(): Map<TranslationTextOverrides, String> {
-        return viewModel.translationTextOverrides
+    override fun invoke(): Map<TranslationTextOverrides, String>? {
+        return viewModel.getTranslationTextOverrides()
     }
 }

@@ -9,6 +9,6 @@ internal class VotingDataProvider(
      * Fetched from the view model on each call, not captured once.
      */
     override fun invoke(): VotingData {
-        return viewModel.votingData
+        return viewModel.getVotingData()
     }
 }
