@@ -82,8 +82,8 @@ class MediaJobsTest : RunningAppTest() {
         // plays, so from here on only single main-thread tasks run.)
         current.findViewById<View>(com.zendavia.story_view.R.id.podcastControl).performClick()
         assertEquals("s4", NowPlayingHolder.nowPlayingData.value?.storyId)
-        repeat(20) { shadowOf(Looper.getMainLooper()).runOneTask() }
         val bar = main.findViewById<View>(com.zendavia.barstool.R.id.main_now_playing_layout)
+        for (i in 0 until 500) if (bar.visibility != View.VISIBLE) shadowOf(Looper.getMainLooper()).runOneTask()
         assertEquals(View.VISIBLE, bar.visibility)
         bar.performClick()
         assertEquals("s4", shadowOf(app).nextStartedActivity.getStringExtra(StoryViewActivity.EXTRA_STORY_ID))

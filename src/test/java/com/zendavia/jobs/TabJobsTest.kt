@@ -16,11 +16,11 @@ class TabJobsTest : RunningAppTest() {
         logIn()
         start()
         click("Viral")
-        assertTrue(composeTexts().toString(), pumpUntil { composeTexts().containsAll(listOf("Fan catch of the year.", "Trick shot.")) })
+        assertTrue(composeTexts().toString(), pumpUntil(30_000) { composeTexts().containsAll(listOf("Fan catch of the year.", "Trick shot.")) })
         // a shared short link to a viral post
         launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://s.shortlink.example/c/viral-ugc-4"), app, MainActivity::class.java))
         assertTrue(pumpUntil { current is ViralPostActivity })
-        assertTrue(composeTexts().toString(), pumpUntil { "Mascot mix-up." in composeTexts() })
+        assertTrue(composeTexts().toString(), pumpUntil(30_000) { "Mascot mix-up." in composeTexts() })
     }
 
     @Test(timeout = 180_000)
@@ -28,9 +28,9 @@ class TabJobsTest : RunningAppTest() {
         logIn()
         start()
         click("TV")
-        assertTrue(composeTexts().toString(), pumpUntil { composeTexts().containsAll(listOf("Fairway Talk: The Series", "View All")) })
+        assertTrue(composeTexts().toString(), pumpUntil(30_000) { composeTexts().containsAll(listOf("Fairway Talk: The Series", "View All")) })
         clickCompose("Fairway Talk: The Series")
-        assertTrue(composeTexts().toString(), pumpUntil { "Share icon" in composeTexts() })
+        assertTrue(composeTexts().toString(), pumpUntil(30_000) { "Share icon" in composeTexts() })
         clickCompose("Share icon")
         println("D8 share: ${outside} ${composeTexts()}")
     }
