@@ -125,7 +125,8 @@ class LandaZoSdkManager private constructor() {
     ) = callback(
         LandaZoResponse.Success(
             ConversationFragment.newInstance(
-                conversationId, totalMessageCount = null, themeParams = conversationOptions.theme,
+                conversationId, totalMessageCount = null, userActionType = UserActionEventType.OPEN_FROM_PUBLISHER_APP,
+                themeParams = conversationOptions.theme,
                 conversationOptions = conversationOptions, conversationFragmentOpenedByPublisher = true
             )
         )
@@ -139,7 +140,8 @@ class LandaZoSdkManager private constructor() {
     ) = callback(
         LandaZoResponse.Success(
             ConversationActivity.newInstance(
-                context, conversationId, totalMessageCount = null, themeParams = conversationOptions.theme,
+                context, conversationId, totalMessageCount = null, userActionType = UserActionEventType.OPEN_FROM_PUBLISHER_APP,
+                themeParams = conversationOptions.theme,
                 conversationOptions = conversationOptions, openedByPublisher = true
             )
         )
