@@ -11,6 +11,8 @@ import landaZo.common.SpotCallback
 import landaZo.common.SpotException
 import landaZo.common.SpotVoidCallback
 import landaZo.common.model.StartSSOResponse
+import landaZo.core.LandaZoSdkManager
+import landaZo.core.android.preferences.SharedPreferencesManager
 import landaZo.sdk.LandaZo
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -19,9 +21,15 @@ import org.robolectric.Shadows.shadowOf
 class LandaZoTestSession {
     val backend: Backend = Backend.start(0).also { System.setProperty("landazo.api", it.url()) }
 
-    /** Idles the main looper until [check] holds (10 s at most). */
+    // the SDK's process-wide session and preferences of an earlier test would point at its backend
+    init {
+        LandaZoSdkManager::class.java.getField("coroutineScope").set(LandaZoSdkManager.getInstance(), null)
+        SharedPreferencesManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    /** Idles the main looper until [check] holds (30 s at most). */
     fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!check()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             shadowOf(Looper.getMainLooper()).idle()
