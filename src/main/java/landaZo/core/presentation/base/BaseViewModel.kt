@@ -23,7 +23,7 @@ import landaZo.core.utils.coroutine.DispatchersProvider
 
 /**
  * Base of the SDK's screen view models: the post shown, the spot's config and the current user
- * (loaded when the post is set, again on each login), and coroutines that report their failures.
+ * (loaded when the post is set, again on each completed SSO login), and coroutines that report their failures.
  */
 abstract class BaseViewModel(
     private val sharedPreferencesProvider: SharedPreferencesProvider,
@@ -61,6 +61,10 @@ abstract class BaseViewModel(
     val currentPostId: String get() = getCurrentPostId()
 
     fun getCurrentPostId(): String = postId.orEmpty()
+
+    init {
+        viewModelScope.launch { authorizationRepository.logins.collect { if (postId != null) onUserLoggedIn() } }
+    }
 
     fun getUserLiveData(): LiveData<User?> = mutableUserLiveData
 

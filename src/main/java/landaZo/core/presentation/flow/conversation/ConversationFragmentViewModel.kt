@@ -188,6 +188,8 @@ class ConversationFragmentViewModel @Inject constructor(
         mutableCommentVMsLiveData.removeSource(local)
         mutableCommentVMsLiveData.addSource(local) { conversation ->
             conversation ?: return@addSource
+            // Opened from the preview, the list pages on from the conversation it already holds.
+            if (isNextPageAvailable == null) pageObserver.onChanged(conversation)
             val comments = conversation.commentsIds.mapNotNull { conversation.commentsMapper[it] }
             mutableCommentVMsLiveData.value = comments.map { CommentViewModel(it, configLiveData.value) }
             mutableCommentsCountTextLiveData.value = "(%,d)".format(conversation.messagesCount)

@@ -1,0 +1,108 @@
+package com.zendavia.jobs
+
+import android.app.AlertDialog
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zendavia.barstool.RunningAppTest
+import com.zendavia.story_view.StoryViewActivity
+import com.zendavia.welcome.StartActivity
+import landaZo.core.R
+import landaZo.core.presentation.flow.comment.CommentCreationActivity
+import landaZo.core.presentation.flow.conversation.ConversationActivity
+import landaZo.core.presentation.flow.reportreasons.ReportReasonsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** E2–E5 from a story page: its comments preview, the full conversation, writing and reporting. */
+class CommentsJobsTest : RunningAppTest() {
+
+    /** Opens s1's page and scrolls to its comments the way the author row's comment count does. */
+    private fun storyComments() {
+        launch(StoryViewActivity.createIntent(current, "s1"))
+        assertTrue(texts().toString(), pumpUntil { "Masters preview: who wins at the course" in texts() })
+        current.findViewById<View>(com.zendavia.common.R.id.view_story_author_comment_count).performClick()
+        assertTrue(texts().toString(), pumpUntil(30_000) { frames(100); "Scheffler again, easy pick." in texts() })
+    }
+
+    /** Logs in, opens s1's comments and waits for the comments SDK's session of the user. */
+    private fun userAtStoryComments() {
+        logIn()
+        start()
+        storyComments()
+        assertTrue(pumpUntil(30_000) { backend.commentsLoggedIn("u1") })
+        pump(2_000)
+    }
+
+    /** The texts the window holds, on screen or scrolled off it. */
+    private fun held(view: View = current.window.decorView): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { held(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The top-level comments of s1 the conversation holds, in list order. */
+    private fun order() = listOf("Scheffler", "McIlroy", "Weather", "Great preview")
+        .map { w -> held().indexOfFirst { it.contains(w) } }
+
+    @Test(timeout = 180_000)
+    fun e2e3ThePreviewShowsTheCommentsAndOpensTheConversationInTheSortPicked() {
+        userAtStoryComments()
+        assertTrue(texts().containsAll(listOf("Long shot: McIlroy finally does it.", "eagle_eve", "(6)")))
+        click("Show more comments")
+        val opened = pumpUntil(30_000) { current is ConversationActivity && order().all { it >= 0 } }
+        assertTrue(held().toString(), opened)
+        // best first (most liked): McIlroy (3), Scheffler (2), Great preview (1), Weather (0)
+        assertTrue(order().toString(), order().let { (s, m, w, g) -> m < s && s < g && g < w })
+        current.findViewById<Spinner>(R.id.spSorting).setSelection(2)
+        val sorted = pumpUntil(30_000) { order().let { (s, m, w, g) -> s in 0 until m && m < w && w < g } }
+        assertTrue(held().toString(), sorted)
+    }
+
+    @Test(timeout = 180_000)
+    fun e4AUsersCommentFromTheStoryPageShowsAndAGuestIsLedToLogIn() {
+        userAtStoryComments()
+        click("What do you think?")
+        assertTrue("$current ${texts()}", pumpUntil(30_000) { current is CommentCreationActivity })
+        type(R.id.landazo_core_et_comment_text, "Fore! What a preview")
+        current.findViewById<View>(R.id.landazo_core_btn_post).performClick()
+        assertTrue(texts().toString(), pumpUntil(30_000) { current is ConversationActivity && "Fore! What a preview" in texts() })
+    }
+
+    @Test(timeout = 180_000)
+    fun e4AGuestWritingIsLedToLogIn() {
+        start()
+        storyComments()
+        click("What do you think?")
+        assertTrue(pumpUntil { current is StartActivity })
+        assertEquals(Uri.parse("barstool://check-email"), current.intent.data)
+    }
+
+    @Test(timeout = 180_000)
+    fun e5ReportingAnotherUsersCommentWalksTheReasonsToTheThankYou() {
+        userAtStoryComments()
+        val row = shown().first { (it as? TextView)?.text?.toString() == "Long shot: McIlroy finally does it." }
+        var card = row.parent as ViewGroup
+        while (card.findViewById<View>(R.id.landazo_core_more_comments) == null) card = card.parent as ViewGroup
+        card.findViewById<View>(R.id.landazo_core_more_comments).performClick()
+        assertTrue(pumpUntil { dialog is AlertDialog })
+        val menu = (dialog as AlertDialog).listView
+        val items = (0 until menu.adapter.count).map { menu.adapter.getItem(it).toString() }
+        menu.performItemClick(null, items.indexOf("Report"), 0)
+        assertTrue(pumpUntil(30_000) { current is ReportReasonsActivity })
+        val reasons = current.findViewById<RecyclerView>(R.id.landazo_core_report_reasons_rv)
+        assertTrue(pumpUntil { reasons.childCount == 4 })
+        reasons.getChildAt(0).performClick()
+        pump()
+        current.findViewById<View>(R.id.landazo_core_submit_button_submit).performClick()
+        assertTrue(texts().toString(), pumpUntil(30_000) {
+            current.findViewById<TextView>(R.id.report_reasons_popup_screen_tv_title)?.text ==
+                current.getString(R.string.landazo_core_report_reasons_popup_screen_thank_you_title)
+        })
+        assertEquals("m2", backend.reports.single()["message_id"].asString)
+    }
+}
