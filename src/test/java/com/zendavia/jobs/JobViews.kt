@@ -1,13 +1,22 @@
 package com.zendavia.jobs
 
+import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.onesignal.notifications.INotification
+import com.onesignal.notifications.INotificationClickEvent
 import com.zendavia.barstool.RunningAppTest
+import com.zendavia.common.onesignal.OneSignalNotificationHandler
+import com.zendavia.navigation.BarstoolIntentProvider
+import java.lang.reflect.Proxy
 import java.net.HttpURLConnection
 import java.net.URL
+import org.json.JSONObject
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 
 /** The shown view with the id named [name] (the first one, depth first). */
 @Suppress("UNCHECKED_CAST")
@@ -57,3 +66,22 @@ fun RunningAppTest.fragments(from: List<Fragment> = (current as FragmentActivity
 /** What the backend replacement answers to GET [path] (under its API root). */
 fun RunningAppTest.backendGet(path: String): String =
     (URL(RunningAppTest.backend.url() + path).openConnection() as HttpURLConnection).inputStream.bufferedReader().readText()
+
+/** A push click as the push SDK hands it to the click listener the application registers; answers the intent it starts. */
+fun RunningAppTest.clickPush(data: Map<String, String>, launchUrl: String? = null): Intent {
+    val notification = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(INotification::class.java)) { _, m, _ ->
+        when (m.name) {
+            "getAdditionalData" -> JSONObject(data)
+            "getLaunchURL" -> launchUrl
+            else -> null
+        }
+    } as INotification
+    val event = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(INotificationClickEvent::class.java)) { _, m, _ ->
+        if (m.name == "getNotification") notification else null
+    } as INotificationClickEvent
+    val intentProvider = app.javaClass.getMethod("getIntentProvider").invoke(app) as BarstoolIntentProvider
+    OneSignalNotificationHandler(app, intentProvider).onClick(event)
+    val started = shadowOf(app).nextStartedActivity
+    assertTrue(started.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+    return started
+}

@@ -5,18 +5,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
-import com.onesignal.notifications.INotification
-import com.onesignal.notifications.INotificationClickEvent
 import com.zendavia.author.ui.AuthorActivity
 import com.zendavia.barstool.RunningAppTest
 import com.zendavia.barstool.service.FirebaseService
 import com.zendavia.brand.ui.BrandActivity
-import com.zendavia.common.onesignal.OneSignalNotificationHandler
-import com.zendavia.navigation.BarstoolIntentProvider
 import com.zendavia.story_view.StoryViewActivity
 import com.zendavia.welcome.StartActivity
-import java.lang.reflect.Proxy
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,25 +19,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** Job C6: a push's click opens its story, author, brand or URL (else the start); a Firebase message posts a notification. */
 class PushJobsTest : RunningAppTest() {
-
-    /** A push click as the push SDK hands it to the click listener the application registers. */
-    private fun clickPush(data: Map<String, String>, launchUrl: String? = null): Intent {
-        val notification = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(INotification::class.java)) { _, m, _ ->
-            when (m.name) {
-                "getAdditionalData" -> JSONObject(data)
-                "getLaunchURL" -> launchUrl
-                else -> null
-            }
-        } as INotification
-        val event = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(INotificationClickEvent::class.java)) { _, m, _ ->
-            if (m.name == "getNotification") notification else null
-        } as INotificationClickEvent
-        val intentProvider = app.javaClass.getMethod("getIntentProvider").invoke(app) as BarstoolIntentProvider
-        OneSignalNotificationHandler(app, intentProvider).onClick(event)
-        val started = shadowOf(app).nextStartedActivity
-        assertTrue(started.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
-        return started
-    }
 
     private fun Intent.carries(value: String) = extras?.keySet().orEmpty().any { extras!!.get(it) == value }
 

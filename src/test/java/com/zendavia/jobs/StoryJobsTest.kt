@@ -1,8 +1,8 @@
 package com.zendavia.jobs
 
 import android.content.Intent
-import android.net.Uri
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.zendavia.barstool.RunningAppTest
 import com.zendavia.story_view.R
@@ -17,7 +17,7 @@ import org.junit.Test
 class StoryJobsTest : RunningAppTest() {
 
     @Test(timeout = 180_000)
-    fun d1LiveStoryFromAFeedRowAndABlogPostFromItsLinkShared() {
+    fun d1LiveStoryFromAFeedRowABlogPostFromSearchAndAStoryFromAPush() {
         logIn()
         start()
         bindable(BarstoolVideoService::class.java)
@@ -25,16 +25,26 @@ class StoryJobsTest : RunningAppTest() {
         click("Live from the range")
         // the live page: the LIVE badge and the presence count the backend gives (1520 viewers)
         assertTrue(texts().toString(), pumpUntil { current is StoryViewActivity && texts().containsAll(listOf("LIVE", "1.5k")) })
+        current.finish()
+        pump()
 
-        // a blog post from its link (a push or a browser hands the app the story URL)
-        launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.newsportal.example/blog/s1/masters-preview"), app, StoryViewActivity::class.java))
-        assertTrue(texts().toString(), pumpUntil { texts().containsAll(listOf("Masters preview: who wins at the course", "Dan Rivers")) })
+        // a blog post from Discover's search, then shared
+        tap("Discover")
+        click("Search")
+        shownView<EditText>("fragment_search_query").setText("masters")
+        assertTrue(texts().toString(), pumpUntil { "Masters preview: who wins at the course" in texts() })
+        click("Masters preview: who wins at the course")
+        assertTrue(texts().toString(), pumpUntil { current is StoryViewActivity && texts().containsAll(listOf("Masters preview: who wins at the course", "Dan Rivers")) })
         current.findViewById<View>(com.zendavia.common.R.id.view_story_author_share).performClick()
         pump(300)
         val share = outside.last()
         assertEquals(Intent.ACTION_CHOOSER, share.action)
         assertEquals("Masters preview: who wins at the course",
             share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_SUBJECT))
+
+        // a push for a story opens its page
+        launch(clickPush(mapOf("story_id" to "s13")))
+        assertTrue(texts().toString(), pumpUntil { texts().containsAll(listOf("Bowl season power ranking", "Kate Lane")) })
     }
 
     @Test(timeout = 180_000)

@@ -938,7 +938,14 @@ public final class Backend {
     private List<JsonObject> collections(String type, String query) {
         return items("collections").stream().filter(c -> (type == null || type.equals(str(c, "type")))
                 && (query == null || str(c, "title").toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT))))
-                .map(Backend::collection).toList();
+                .map(this::withBrand).toList();
+    }
+
+    // collection lists embed the brand (the series list names each series by its brand, TV home opens its profile)
+    private JsonObject withBrand(JsonObject c) {
+        JsonObject o = collection(c);
+        o.add("brand", pick(byId("brands", str(c, "brand")), "id", "name", "logo", "tagline", "about", "cover_photo", "share_url"));
+        return o;
     }
 
     private Res collectionContent(String id) {
@@ -958,9 +965,9 @@ public final class Backend {
         JsonObject f = data.getAsJsonObject("featured").getAsJsonObject(slug);
         if (f == null) return err(404, "Nothing featured for " + slug);
         JsonObject o = pick(f, "featured_categories");
-        // ContentCollection reads brand as a Ref object, so the featured copies leave the brand id out.
+        // ContentCollection reads brand as a Ref object, so the featured copies embed it.
         o.add("featured_collections", list(f.getAsJsonArray("featured_collections").asList().stream()
-                .map(id -> { JsonObject c = collection(byId("collections", id.getAsString())); c.remove("brand"); return c; }).toList()));
+                .map(id -> withBrand(byId("collections", id.getAsString()))).toList()));
         o.add("content", list(f.getAsJsonArray("content").asList().stream().map(id -> content(byId("content", id.getAsString()))).toList()));
         return ok(o);
     }
