@@ -7,9 +7,12 @@ import android.view.ViewGroup
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.zendavia.barstool.RunningAppTest
 import com.zendavia.story_view.StoryViewActivity
+import com.zendavia.stubs.backend.Backend
 import com.zendavia.welcome.StartActivity
+import java.net.URI
 import landaZo.core.R
 import landaZo.core.presentation.flow.comment.CommentCreationActivity
 import landaZo.core.presentation.flow.conversation.ConversationActivity
@@ -45,12 +48,29 @@ class CommentsJobsTest : RunningAppTest() {
         else -> emptyList()
     }
 
+    /** The comment row holding [text] (the row is the nearest parent with the comment's menu button). */
+    private fun row(text: String, view: View = current.window.decorView): ViewGroup? = when {
+        view is ViewGroup && view.findViewById<View>(R.id.landazo_core_more_comments) != null &&
+            (0 until view.childCount).none { row(text, view.getChildAt(it)) != null } && text in held(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { row(text, view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** Opens [text]'s comment menu and picks [action]. */
+    private fun menu(text: String, action: String) {
+        row(text)!!.findViewById<View>(R.id.landazo_core_more_comments).performClick()
+        assertTrue(pumpUntil { dialog is AlertDialog })
+        val menu = (dialog as AlertDialog).listView
+        menu.performItemClick(null, (0 until menu.adapter.count).indexOfFirst { menu.adapter.getItem(it).toString() == action }, 0)
+        pump()
+    }
+
     /** The top-level comments of s1 the conversation holds, in list order. */
     private fun order() = listOf("Scheffler", "McIlroy", "Weather", "Great preview")
         .map { w -> held().indexOfFirst { it.contains(w) } }
 
     @Test(timeout = 180_000)
-    fun e2e3ThePreviewShowsTheCommentsAndOpensTheConversationInTheSortPicked() {
+    fun e2e3ThePreviewOpensTheConversationWhichSortsAndRetriesAfterAFailedRefresh() {
         userAtStoryComments()
         assertTrue(texts().containsAll(listOf("Long shot: McIlroy finally does it.", "eagle_eve", "(6)")))
         click("Show more comments")
@@ -61,16 +81,37 @@ class CommentsJobsTest : RunningAppTest() {
         current.findViewById<Spinner>(R.id.spSorting).setSelection(2)
         val sorted = pumpUntil(30_000) { order().let { (s, m, w, g) -> s in 0 until m && m < w && w < g } }
         assertTrue(held().toString(), sorted)
+
+        // a pull to refresh while the server is away shows the error state; Retry loads the list again
+        val port = URI(backend.url()).port
+        backend.stop()
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(current.findViewById(R.id.srConversation)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        assertTrue(pumpUntil(30_000) { current.findViewById<View>(R.id.btnRetry).isShown })
+        assertTrue(current.getString(R.string.landazo_core_error_connectivity) in texts())
+        backend = Backend.start(port)
+        current.findViewById<View>(R.id.btnRetry).performClick()
+        assertTrue(pumpUntil(30_000) { current.findViewById<View>(R.id.rvConversation).isShown && order().all { it >= 0 } })
     }
 
     @Test(timeout = 180_000)
-    fun e4AUsersCommentFromTheStoryPageShowsAndAGuestIsLedToLogIn() {
+    fun e4AUsersCommentFromTheStoryPageShowsThenLikesAndDeletesShow() {
         userAtStoryComments()
         click("What do you think?")
-        assertTrue("$current ${texts()}", pumpUntil(30_000) { current is CommentCreationActivity })
+        assertTrue(pumpUntil(30_000) { (current as? CommentCreationActivity)?.viewModel?.getUserLiveData()?.value?.registered == true })
         type(R.id.landazo_core_et_comment_text, "Fore! What a preview")
         current.findViewById<View>(R.id.landazo_core_btn_post).performClick()
-        assertTrue(texts().toString(), pumpUntil(30_000) { current is ConversationActivity && "Fore! What a preview" in texts() })
+        val shows = pumpUntil(30_000) { current is ConversationActivity && "Fore! What a preview" in texts() }
+        assertTrue(held().toString(), shows)
+
+        // a like counts at once (McIlroy's 3 become 4); the own comment goes once Delete is confirmed
+        fun likes() = row("Long shot: McIlroy finally does it.")?.findViewById<TextView>(R.id.landazo_core_likes_count)?.text.toString()
+        assertTrue(pumpUntil { likes() == "3" })
+        row("Long shot: McIlroy finally does it.")!!.findViewById<View>(R.id.landazo_core_cb_like).performClick()
+        assertTrue(likes(), pumpUntil { likes() == "4" })
+        menu("Fore! What a preview", "Delete")
+        clickInDialog("Delete")
+        assertTrue(held().toString(), pumpUntil(30_000) { "Fore! What a preview" !in held() })
     }
 
     @Test(timeout = 180_000)
@@ -85,14 +126,7 @@ class CommentsJobsTest : RunningAppTest() {
     @Test(timeout = 180_000)
     fun e5ReportingAnotherUsersCommentWalksTheReasonsToTheThankYou() {
         userAtStoryComments()
-        val row = shown().first { (it as? TextView)?.text?.toString() == "Long shot: McIlroy finally does it." }
-        var card = row.parent as ViewGroup
-        while (card.findViewById<View>(R.id.landazo_core_more_comments) == null) card = card.parent as ViewGroup
-        card.findViewById<View>(R.id.landazo_core_more_comments).performClick()
-        assertTrue(pumpUntil { dialog is AlertDialog })
-        val menu = (dialog as AlertDialog).listView
-        val items = (0 until menu.adapter.count).map { menu.adapter.getItem(it).toString() }
-        menu.performItemClick(null, items.indexOf("Report"), 0)
+        menu("Long shot: McIlroy finally does it.", "Report")
         assertTrue(pumpUntil(30_000) { current is ReportReasonsActivity })
         val reasons = current.findViewById<RecyclerView>(R.id.landazo_core_report_reasons_rv)
         assertTrue(pumpUntil { reasons.childCount == 4 })

@@ -351,8 +351,9 @@ public final class Backend {
                     return err(403, "Bad code_b");
                 codesB.remove(str(r.body(), "code_b"));
                 codesA.remove(str(b, "code_a"));
-                lzSessions.remove(r.auth());
-                return ok(obj("user_id", str(b, "user_id")), session(str(b, "user_id")));
+                // the session becomes the user's under the same token, so calls already sent with it answer for the user
+                lzSessions.put(r.auth(), lzSessions.remove(session(str(b, "user_id"))));
+                return ok(obj("user_id", str(b, "user_id")), r.auth());
             }
             case "POST user/logout": {
                 if (session == null) return err(401, "No session");
