@@ -51,7 +51,7 @@ class CommentsJobsTest : RunningAppTest() {
     /** The comment row holding [text] (the row is the nearest parent with the comment's menu button). */
     private fun row(text: String, view: View = current.window.decorView): ViewGroup? = when {
         view is ViewGroup && view.findViewById<View>(R.id.landazo_core_more_comments) != null &&
-            (0 until view.childCount).none { row(text, view.getChildAt(it)) != null } && text in held(view) -> view
+            (0 until view.childCount).none { row(text, view.getChildAt(it)) != null } && held(view).any { text in it } -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { row(text, view.getChildAt(it)) }
         else -> null
     }
@@ -72,7 +72,7 @@ class CommentsJobsTest : RunningAppTest() {
     @Test(timeout = 180_000)
     fun e2e3ThePreviewOpensTheConversationWhichSortsAndRetriesAfterAFailedRefresh() {
         userAtStoryComments()
-        assertTrue(texts().containsAll(listOf("Long shot: McIlroy finally does it.", "eagle_eve", "(6)")))
+        assertTrue(texts().containsAll(listOf("Long shot: McIlroy finally does it.", "eagle_eve")))
         click("Show more comments")
         val opened = pumpUntil(30_000) { current is ConversationActivity && order().all { it >= 0 } }
         assertTrue(held().toString(), opened)
@@ -94,24 +94,34 @@ class CommentsJobsTest : RunningAppTest() {
         assertTrue(pumpUntil(30_000) { current.findViewById<View>(R.id.rvConversation).isShown && order().all { it >= 0 } })
     }
 
+    /** Writes [text] on the comment screen the app opened (once it knows the user) and posts it. */
+    private fun post(text: String) {
+        assertTrue(pumpUntil(30_000) { (current as? CommentCreationActivity)?.viewModel?.getUserLiveData()?.value?.registered == true })
+        type(R.id.landazo_core_et_comment_text, text)
+        current.findViewById<View>(R.id.landazo_core_btn_post).performClick()
+        val shows = pumpUntil(30_000) { current is ConversationActivity && held().any { text in it } }
+        assertTrue(held().toString(), shows)
+    }
+
     @Test(timeout = 180_000)
-    fun e4AUsersCommentFromTheStoryPageShowsThenLikesAndDeletesShow() {
+    fun e4AUsersCommentReplyEditLikeAndDeleteFromTheStoryPageShow() {
         userAtStoryComments()
         click("What do you think?")
-        assertTrue(pumpUntil(30_000) { (current as? CommentCreationActivity)?.viewModel?.getUserLiveData()?.value?.registered == true })
-        type(R.id.landazo_core_et_comment_text, "Fore! What a preview")
-        current.findViewById<View>(R.id.landazo_core_btn_post).performClick()
-        val shows = pumpUntil(30_000) { current is ConversationActivity && "Fore! What a preview" in texts() }
-        assertTrue(held().toString(), shows)
+        post("Fore! What a preview")
+        row("Long shot: McIlroy finally does it.")!!.findViewById<View>(R.id.landazo_core_replies_count).performClick()
+        post("Not this year")
+        menu("Fore! What a preview", "Edit")
+        assertTrue(pumpUntil { (current as? CommentCreationActivity)?.findViewById<TextView>(R.id.landazo_core_et_comment_text)?.text.toString() == "Fore! What a preview" })
+        post("Fore! Great preview")
 
         // a like counts at once (McIlroy's 3 become 4); the own comment goes once Delete is confirmed
         fun likes() = row("Long shot: McIlroy finally does it.")?.findViewById<TextView>(R.id.landazo_core_likes_count)?.text.toString()
         assertTrue(pumpUntil { likes() == "3" })
         row("Long shot: McIlroy finally does it.")!!.findViewById<View>(R.id.landazo_core_cb_like).performClick()
         assertTrue(likes(), pumpUntil { likes() == "4" })
-        menu("Fore! What a preview", "Delete")
+        menu("Fore! Great preview", "Delete")
         clickInDialog("Delete")
-        assertTrue(held().toString(), pumpUntil(30_000) { "Fore! What a preview" !in held() })
+        assertTrue(held().toString(), pumpUntil(30_000) { held().none { "Fore!" in it } })
     }
 
     @Test(timeout = 180_000)

@@ -188,9 +188,11 @@ class ConversationFragmentViewModel @Inject constructor(
         mutableCommentVMsLiveData.removeSource(local)
         mutableCommentVMsLiveData.addSource(local) { conversation ->
             conversation ?: return@addSource
-            // Opened from the preview, the list pages on from the conversation it already holds.
-            if (isNextPageAvailable == null) pageObserver.onChanged(conversation)
-            val comments = conversation.commentsIds.mapNotNull { conversation.commentsMapper[it] }
+            // Opened without a load of its own (from the preview, a redirect), the list reads its first page.
+            if (isNextPageAvailable == null) paginator.refresh()
+            // each comment is followed by the replies it holds, as rows of their own
+            fun withReplies(comment: Comment): List<Comment> = listOf(comment) + comment.replies.orEmpty().flatMap(::withReplies)
+            val comments = conversation.commentsIds.mapNotNull { conversation.commentsMapper[it] }.flatMap(::withReplies)
             mutableCommentVMsLiveData.value = comments.map { CommentViewModel(it, configLiveData.value) }
             mutableCommentsCountTextLiveData.value = "(%,d)".format(conversation.messagesCount)
             scrollToPendingComment(comments)
