@@ -25,6 +25,7 @@ import landaZo.core.data.source.preferences.SharedPreferencesProvider
 import landaZo.core.di.SdkComponent
 import landaZo.core.domain.appenum.UserActionEventType
 import landaZo.core.presentation.flow.comment.CommentCreationActivity
+import landaZo.core.presentation.flow.commentThread.CommentThreadActivity
 import landaZo.core.presentation.flow.conversation.ConversationActivity
 import landaZo.core.presentation.flow.conversation.ConversationFragment
 import landaZo.core.presentation.flow.preconversation.PreConversationFragment
@@ -97,11 +98,6 @@ class LandaZoSdkManager private constructor() {
         callback: (LandaZoResponse<Map<String, ConversationCounters>>) -> Unit
     ) = whenInitialized(callback) { it.getConversationCounters(conversationIds, callback) }
 
-    // The comment thread screen is not in this build yet: its request answers an error, which the
-    // facade hands to the caller's onFailure.
-    private fun <T> screenUnavailable(callback: (LandaZoResponse<T>) -> Unit) =
-        callback(LandaZoResponse.Error(UnsupportedOperationException("The comment screens are not available")))
-
     fun getPreConversationFragment(
         conversationId: String,
         conversationOptions: ConversationOptions,
@@ -168,7 +164,13 @@ class LandaZoSdkManager private constructor() {
         conversationId: String,
         conversationOptions: ConversationOptions,
         callback: (LandaZoResponse<Intent>) -> Unit
-    ) = screenUnavailable(callback)
+    ) = callback(
+        LandaZoResponse.Success(
+            CommentThreadActivity.newInstance(
+                context, threadCommentId, conversationId, conversationOptions.theme, conversationOptions
+            )
+        )
+    )
 
     fun setViewActionsCallback(viewActionsCallbacks: SPViewActionsCallbacks?) {
         this.viewActionsCallbacks = viewActionsCallbacks

@@ -14,6 +14,7 @@ import landaZo.core.presentation.base.BaseMvvmActivity
 import landaZo.core.presentation.base.BaseMvvmActivity_MembersInjector
 import landaZo.core.presentation.base.BaseViewModel
 import landaZo.core.presentation.flow.comment.CommentCreationViewModel
+import landaZo.core.presentation.flow.commentThread.CommentThreadActivityViewModel
 import landaZo.core.utils.ResourceProvider
 import landaZo.core.android.preferences.SharedPreferencesManager
 import landaZo.core.data.api.di.CoreServiceModule
@@ -205,7 +206,10 @@ internal class SdkComponent(private val context: Context) {
             CommentCreationViewModel::class.java to commentCreationViewModel,
             PreConversationViewModel::class.java to preConversationViewModel,
             ConversationFragmentViewModel::class.java to conversationFragmentViewModel,
-            ConversationActivityViewModel::class.java to conversationActivityViewModel
+            ConversationActivityViewModel::class.java to conversationActivityViewModel,
+            CommentThreadActivityViewModel::class.java to Provider {
+                CommentThreadActivityViewModel(GetConversationUseCase(conversationRepository, commentRepository), commentRepository)
+            }
         )
     )
 
@@ -222,6 +226,9 @@ internal class SdkComponent(private val context: Context) {
     }
 
     fun injectCommentCreationActivity(activity: BaseMvvmActivity<CommentCreationViewModel>) =
+        BaseMvvmActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactory)
+
+    fun injectCommentThreadActivity(activity: BaseMvvmActivity<CommentThreadActivityViewModel>) =
         BaseMvvmActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactory)
 
     fun injectReportReasonsSubmitFragment(fragment: ReportReasonsSubmitFragment) =

@@ -8,8 +8,8 @@ import landaZo.core.domain.repository.ConversationRepository
 internal class ConversationRepositoryImpl @Inject constructor(
     private val remote: ConversationRemoteDataSource
 ) : ConversationRepository {
-    override suspend fun getConversation(postId: String, offset: Int, count: Int, sortBy: OWConversationSortOption) =
-        remote.getConversation(postId, offset, count, sortBy)
+    override suspend fun getConversation(postId: String, offset: Int, count: Int, sortBy: OWConversationSortOption, parentId: String?) =
+        remote.getConversation(postId, offset, count, sortBy, parentId)
 
     override suspend fun getConversationCounters(conversationIds: List<String>) = remote.getConversationCounters(conversationIds)
 }

@@ -9,7 +9,8 @@ import landaZo.core.domain.repository.ConversationRepository
 
 /**
  * Reads a page of a conversation and keeps it in the comment repository, which the screens
- * observe; a failed read throws its error.
+ * observe; a failed read throws its error. With [InParams.parentId] it reads that comment's thread,
+ * kept apart from the conversation.
  */
 class GetConversationUseCase @Inject internal constructor(
     private val conversationRepository: ConversationRepository,
@@ -29,9 +30,9 @@ class GetConversationUseCase @Inject internal constructor(
     suspend fun execute(params: InParams): Conversation {
         val sortBy = params.sortBy ?: OWConversationSortOption.BEST
         val count = if (params.isPreConversation) PRE_CONVERSATION_COUNT else PAGE_COUNT
-        return when (val response = conversationRepository.getConversation(params.postId, params.offset, count, sortBy)) {
+        return when (val response = conversationRepository.getConversation(params.postId, params.offset, count, sortBy, params.parentId)) {
             is LandaZoResponse.Success -> response.data.copy(conversationId = response.data.conversationId ?: params.postId)
-                .also { commentRepository.updateCommentsData(it, sortBy) }
+                .also { commentRepository.updateCommentsData(it, sortBy, isThread = params.parentId != null) }
             is LandaZoResponse.Error -> throw response.error
         }
     }

@@ -14,9 +14,9 @@ internal class ConversationRemoteDataSourceImpl @Inject constructor(
 ) : ConversationRemoteDataSource {
 
     override suspend fun getConversation(
-        postId: String, offset: Int, count: Int, sortBy: OWConversationSortOption
+        postId: String, offset: Int, count: Int, sortBy: OWConversationSortOption, parentId: String?
     ): LandaZoResponse<Conversation> = try {
-        LandaZoResponse.Success(conversationService.readConversationAsync(postId, ConversationRequest(offset, count, sortBy)).await())
+        LandaZoResponse.Success(conversationService.readConversationAsync(postId, ConversationRequest(offset, count, sortBy, parentId)).await())
     } catch (e: Exception) {
         debugHandlingException(e)
     }

@@ -395,7 +395,10 @@ public final class Backend {
         }
     }
 
-    /** A page of a conversation's top-level comments in the order asked, each with its replies (oldest first). */
+    /**
+     * A page of a conversation's top-level comments in the order asked, each with its replies (oldest first); with a
+     * parent_id, the page is that comment's thread: the comment with its replies.
+     */
     private Res read(Req r, JsonObject session) {
         List<JsonObject> all = comments(String.valueOf(r.postId()));
         Comparator<JsonObject> time = Comparator.comparingLong(c -> c.get("written_at").getAsLong());
@@ -406,7 +409,9 @@ public final class Backend {
                     .thenComparing(time.reversed());
             default -> throw new IllegalArgumentException("sort_by");
         };
-        List<JsonObject> top = all.stream().filter(c -> !c.has("parent_id")).sorted(order).toList();
+        String thread = str(r.body(), "parent_id");
+        List<JsonObject> top = all.stream().filter(c -> thread == null ? !c.has("parent_id") : thread.equals(str(c, "id")))
+                .sorted(order).toList();
         int offset = r.body().get("offset").getAsInt(), end = Math.min(top.size(), offset + r.body().get("count").getAsInt());
         JsonArray ids = new JsonArray();
         JsonObject mapper = new JsonObject();
