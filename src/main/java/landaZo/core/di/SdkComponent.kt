@@ -15,6 +15,8 @@ import landaZo.core.presentation.base.BaseMvvmActivity_MembersInjector
 import landaZo.core.presentation.base.BaseViewModel
 import landaZo.core.presentation.flow.comment.CommentCreationViewModel
 import landaZo.core.presentation.flow.commentThread.CommentThreadActivityViewModel
+import landaZo.core.presentation.flow.notifications.NotificationsViewModel
+import landaZo.core.data.remote.datasource.NotificationsRemoteDataSourceImpl
 import landaZo.core.utils.ResourceProvider
 import landaZo.core.android.preferences.SharedPreferencesManager
 import landaZo.core.data.api.di.CoreServiceModule
@@ -209,6 +211,9 @@ internal class SdkComponent(private val context: Context) {
             ConversationActivityViewModel::class.java to conversationActivityViewModel,
             CommentThreadActivityViewModel::class.java to Provider {
                 CommentThreadActivityViewModel(GetConversationUseCase(conversationRepository, commentRepository), commentRepository)
+            },
+            NotificationsViewModel::class.java to Provider {
+                NotificationsViewModel(NotificationsRemoteDataSourceImpl(services.provideNotificationService(retrofit)))
             }
         )
     )
@@ -229,6 +234,9 @@ internal class SdkComponent(private val context: Context) {
         BaseMvvmActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactory)
 
     fun injectCommentThreadActivity(activity: BaseMvvmActivity<CommentThreadActivityViewModel>) =
+        BaseMvvmActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactory)
+
+    fun injectNotificationActivity(activity: BaseMvvmActivity<NotificationsViewModel>) =
         BaseMvvmActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactory)
 
     fun injectReportReasonsSubmitFragment(fragment: ReportReasonsSubmitFragment) =

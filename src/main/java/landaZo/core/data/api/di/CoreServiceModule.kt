@@ -6,6 +6,7 @@ import javax.inject.Singleton
 import landaZo.core.data.api.service.AuthorizationService
 import landaZo.core.data.api.service.CommentService
 import landaZo.core.data.api.service.ConversationService
+import landaZo.core.data.api.service.NotificationsService
 import retrofit2.Retrofit
 
 @Module
@@ -25,4 +26,9 @@ internal class CoreServiceModule {
     @Singleton
     fun provideCommentService(retrofit: Retrofit): CommentService =
         retrofit.create(CommentService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideNotificationService(retrofit: Retrofit): NotificationsService =
+        retrofit.create(NotificationsService::class.java)
 }

@@ -28,11 +28,13 @@ import java.util.Arrays;
 import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.HexFormat;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.function.Predicate;
@@ -375,6 +377,14 @@ public final class Backend {
             case "POST conversation/read": return read(r, session);
             case "POST conversation/comment", "PATCH conversation/comment", "DELETE conversation/comment",
                  "POST rank/rank/message": return lzWrite(r, key, session);
+            case "GET notifications": return session == null ? err(401, "No session")
+                    : ok(obj("notifications", list(notifications(str(session, "id")))));
+            case "PATCH notifications/read": {
+                if (session == null) return err(401, "No session");
+                JsonArray ids = r.body().getAsJsonArray("notification_ids");
+                notifications(str(session, "id")).forEach(n -> { if (ids.contains(n.get("id"))) notificationsRead.add(str(n, "id")); });
+                return success();
+            }
             case "POST user/mute-user": return session == null ? err(401, "No session") : success();
             case "POST conversation/message/share": {
                 JsonObject c = lzFind(r, str(r.body(), "message_id"));
@@ -393,6 +403,43 @@ public final class Backend {
             }
             default: return null;
         }
+    }
+
+    /** The ids of the notifications their users marked read. */
+    public final Set<String> notificationsRead = new HashSet<>();
+
+    /** What others did to the user's comments, newest first: each reply to them and each like of them. */
+    private List<JsonObject> notifications(String userId) {
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject c : lz("comments")) {
+            if (!userId.equals(str(c, "user_id"))) continue;
+            for (JsonObject x : lz("comments"))
+                if (str(c, "id").equals(str(x, "parent_id")) && !userId.equals(str(x, "user_id")))
+                    all.add(notification("n-" + str(x, "id"), "replied-your-message", c, x, str(x, "user_id")));
+            for (JsonElement liker : c.getAsJsonArray("likes"))
+                if (!userId.equals(liker.getAsString()))
+                    all.add(notification("n-" + str(c, "id") + "-" + liker.getAsString(), "liked-your-message", c, c, liker.getAsString()));
+        }
+        all.sort(Comparator.comparingLong((JsonObject n) -> n.get("updated_at").getAsLong()).reversed());
+        return all;
+    }
+
+    /** One notification on comment c (the user's), made by event (a reply, or c itself for a like) of the given user. */
+    private JsonObject notification(String id, String type, JsonObject c, JsonObject event, String by) {
+        JsonObject n = obj("id", id);
+        n.addProperty("type", type);
+        String post = str(c, "conversation_id");
+        n.addProperty("post_id", post);
+        n.addProperty("post_url", url + "stories/" + post);
+        n.addProperty("comment_id", str(event, "id"));
+        n.addProperty("user_name", lz("users").stream().filter(u -> by.equals(str(u, "id"))).map(u -> str(u, "display_name"))
+                .findFirst().orElse(by));
+        JsonObject story = story(post);
+        n.addProperty("post_title", story == null ? "" : str(story, "title"));
+        n.addProperty("hashtag", "");
+        n.addProperty("updated_at", event.get("written_at").getAsLong());
+        n.addProperty("is_seen", notificationsRead.contains(id));
+        return n;
     }
 
     /**
