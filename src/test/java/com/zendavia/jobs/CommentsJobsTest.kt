@@ -48,12 +48,14 @@ class CommentsJobsTest : RunningAppTest() {
         else -> emptyList()
     }
 
-    /** The comment row holding [text] (the row is the nearest parent with the comment's menu button). */
-    private fun row(text: String, view: View = current.window.decorView): ViewGroup? = when {
-        view is ViewGroup && view.findViewById<View>(R.id.landazo_core_more_comments) != null &&
-            (0 until view.childCount).none { row(text, view.getChildAt(it)) != null } && held(view).any { text in it } -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { row(text, view.getChildAt(it)) }
-        else -> null
+    /** The comment row holding [text]: the nearest parent of its text with the comment's menu button. */
+    private fun row(text: String, view: View = current.window.decorView): ViewGroup? {
+        if (view is TextView && text in view.text) {
+            var row = view.parent as? ViewGroup
+            while (row != null && row.findViewById<View>(R.id.landazo_core_more_comments) == null) row = row.parent as? ViewGroup
+            return row
+        }
+        return (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { row(text, g.getChildAt(it)) } }
     }
 
     /** Opens [text]'s comment menu and picks [action]. */

@@ -305,12 +305,17 @@ public final class Backend {
 
     /** A new session token for the user given (a guest when null), sent back as the Authorization header. */
     private String session(String userId) {
+        String token = "lz-" + hex();
+        lzSessions.put(token, sessionUser(userId));
+        return token;
+    }
+
+    /** What a session holds for the user given (a new guest when null). */
+    private JsonObject sessionUser(String userId) {
         JsonObject u = obj("id", userId == null ? "guest-" + nextId++ : userId);
         u.addProperty("registered", userId != null);
         u.addProperty("sso_primary_key", userId);
-        String token = "lz-" + hex();
-        lzSessions.put(token, u);
-        return token;
+        return u;
     }
 
     private Res codeB(String codeA, String userId) {
@@ -354,7 +359,7 @@ public final class Backend {
                 codesB.remove(str(r.body(), "code_b"));
                 codesA.remove(str(b, "code_a"));
                 // the session becomes the user's under the same token, so calls already sent with it answer for the user
-                lzSessions.put(r.auth(), lzSessions.remove(session(str(b, "user_id"))));
+                lzSessions.put(r.auth(), sessionUser(str(b, "user_id")));
                 return ok(obj("user_id", str(b, "user_id")), r.auth());
             }
             case "POST user/logout": {
@@ -432,8 +437,8 @@ public final class Backend {
         n.addProperty("post_id", post);
         n.addProperty("post_url", url + "stories/" + post);
         n.addProperty("comment_id", str(event, "id"));
-        n.addProperty("user_name", lz("users").stream().filter(u -> by.equals(str(u, "id"))).map(u -> str(u, "display_name"))
-                .findFirst().orElse(by));
+        JsonObject user = lzUser(by);
+        n.addProperty("user_name", user == null ? by : str(user, "display_name"));
         JsonObject story = story(post);
         n.addProperty("post_title", story == null ? "" : str(story, "title"));
         n.addProperty("hashtag", "");
@@ -493,13 +498,19 @@ public final class Backend {
         rank.addProperty("ranks_down", 0);
         rank.addProperty("ranked_by_current_user", session != null && c.getAsJsonArray("likes").contains(session.get("id")) ? 1 : 0);
         o.add("rank", rank);
-        lz("users").stream().filter(u -> str(c, "user_id").equals(str(u, "id"))).findFirst().ifPresent(u -> {
+        JsonObject u = lzUser(str(c, "user_id"));
+        if (u != null) {
             JsonObject user = obj("id", str(u, "id"));
             user.addProperty("displayName", str(u, "display_name"));
             user.addProperty("registered", true);
             o.add("commentUser", user);
-        });
+        }
         return o;
+    }
+
+    /** The comments SDK's user of the given id, or null. */
+    private JsonObject lzUser(String id) {
+        return lz("users").stream().filter(u -> id.equals(str(u, "id"))).findFirst().orElse(null);
     }
 
     /** The stored comment of the given id in the asking post, or null. */
