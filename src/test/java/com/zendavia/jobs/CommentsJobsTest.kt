@@ -133,6 +133,7 @@ class CommentsJobsTest : RunningAppTest() {
         click("What do you think?")
         assertTrue(pumpUntil { current is StartActivity })
         assertEquals(Uri.parse("barstool://check-email"), current.intent.data)
+        assertTrue(destination(), pumpUntil { destination() == "welcomeFragment" })
     }
 
     @Test(timeout = 180_000)

@@ -14,7 +14,6 @@ import com.zendavia.barstool.util.Feature
 import com.zendavia.barstool.util.FeatureUtil
 import com.zendavia.components.base.BaseFragment
 import com.bumptech.glide.Glide
-import unnamed.NewFeatureFragmentDirections
 
 class NewFeatureFragment : BaseFragment() {
     private lateinit var image: ImageView
@@ -58,8 +57,8 @@ class NewFeatureFragment : BaseFragment() {
             // Inside run, a bare `image` is the feature's image, so the ImageView must be
             // qualified with the fragment.
             Glide.with(this@NewFeatureFragment).load(image).into(this@NewFeatureFragment.image)
-            title.text = headerText
-            action.text = actionButtonText
+            title.setText(headerText)
+            action.setText(actionButtonText)
             action.setOnClickListener {
                 markFeatureViewed(name)
 
@@ -69,7 +68,7 @@ class NewFeatureFragment : BaseFragment() {
                     NewFeatureFragmentDirections.actionNewFeatureFragmentToMainActivity(name)
                 )
             }
-            skip.text = skipButtonText
+            skip.setText(skipButtonText)
             skip.setOnClickListener {
                 markFeatureViewed(name)
                 findNavController().navigate(

@@ -16,10 +16,10 @@ class NewFeatureFragmentDirections private constructor() {
   private data class ActionNewFeatureFragmentToMainActivity(
     val newFeature: String? = "null"
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_newFeatureFragment_to_mainActivity
+    override val actionId: Int = R.id.action_newFeatureFragment_to_mainActivity
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("newFeature", this.newFeature)
       return result
