@@ -32,6 +32,9 @@ class CommentsJobsTest : RunningAppTest() {
         assertTrue(texts().toString(), pumpUntil(30_000) { frames(100); "Scheffler again, easy pick." in texts() })
     }
 
+    /** The comment count on the story page's author row. */
+    private fun count() = current.findViewById<TextView>(com.zendavia.common.R.id.view_story_author_comment_count)?.text.toString()
+
     /** Logs in, opens s1's comments and waits for the comments SDK's session of the user. */
     private fun userAtStoryComments() {
         logIn()
@@ -75,6 +78,7 @@ class CommentsJobsTest : RunningAppTest() {
     fun e2e3ThePreviewOpensTheConversationWhichSortsAndRetriesAfterAFailedRefresh() {
         userAtStoryComments()
         assertTrue(texts().containsAll(listOf("Long shot: McIlroy finally does it.", "eagle_eve")))
+        assertTrue(held().toString(), "(${count()})" in held()) // the author row counts what the preview holds
         click("Show more comments")
         val opened = pumpUntil(30_000) { current is ConversationActivity && order().all { it >= 0 } }
         assertTrue(held().toString(), opened)
@@ -108,6 +112,7 @@ class CommentsJobsTest : RunningAppTest() {
     @Test(timeout = 180_000)
     fun e4AUsersCommentReplyEditLikeAndDeleteFromTheStoryPageShow() {
         userAtStoryComments()
+        val before = count().toInt()
         click("What do you think?")
         post("Fore! What a preview")
         row("Long shot: McIlroy finally does it.")!!.findViewById<View>(R.id.landazo_core_replies_count).performClick()
@@ -124,6 +129,9 @@ class CommentsJobsTest : RunningAppTest() {
         menu("Fore! Great preview", "Delete")
         clickInDialog("Delete")
         assertTrue(held().toString(), pumpUntil(30_000) { held().none { "Fore!" in it } })
+        // the story page counts the reply that stays, not the deleted comment
+        launch(StoryViewActivity.createIntent(current, "s1"))
+        assertTrue(count(), pumpUntil(30_000) { count() == "${before + 1}" })
     }
 
     @Test(timeout = 180_000)

@@ -5,10 +5,13 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.zendavia.barstool.RunningAppTest
+import com.zendavia.extensions.jvm.timeAgoString
 import com.zendavia.story_view.R
 import com.zendavia.story_view.StoryViewActivity
 import com.zendavia.story_view.gallery.StoryGalleryActivity
 import com.zendavia.videoservice.BarstoolVideoService
+import java.time.Instant
+import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,6 +36,7 @@ class StoryJobsTest : RunningAppTest() {
         click("Search")
         shownView<EditText>("fragment_search_query").setText("masters")
         assertTrue(texts().toString(), pumpUntil { "Masters preview: who wins at the course" in texts() })
+        assertTrue(texts().toString(), Date.from(Instant.parse("2026-12-14T12:00:00Z")).timeAgoString() in texts()) // its age
         click("Masters preview: who wins at the course")
         assertTrue(texts().toString(), pumpUntil { current is StoryViewActivity && texts().containsAll(listOf("Masters preview: who wins at the course", "Dan Rivers")) })
         current.findViewById<View>(com.zendavia.common.R.id.view_story_author_share).performClick()

@@ -23,6 +23,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -69,7 +70,7 @@ public final class Backend {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, String> tokens = new HashMap<>();
     private final JsonObject data;
-    /** Stories in the API shape, newest first. */
+    /** Stories in the API shape, newest first; stories() gives them with their comment counts. */
     private final List<JsonObject> stories = new ArrayList<>();
     private int nextId = 1;
 
@@ -218,13 +219,13 @@ public final class Backend {
             case "PUT user/profile/password": return r.user() == null ? err(401, "Not logged in") : password(r);
             case "GET status": return ok(obj("client", obj("ip", r.ip())));
             case "GET content-layouts": return layouts(r.params().getOrDefault("key", "barstool_homepage"));
-            case "GET stories/latest": return ok(page(stories.stream().filter(latestFilter(r)).toList(),
+            case "GET stories/latest": return ok(page(stories().stream().filter(latestFilter(r)).toList(),
                     (r.i("page", 1) - 1) * r.i("limit", 25), r.i("limit", 25)));
-            case "GET stories/live": return ok(list(stories.stream().filter(s -> "live".equals(str(s, "type"))
+            case "GET stories/live": return ok(list(stories().stream().filter(s -> "live".equals(str(s, "type"))
                     && meta(s, "live").get("is_live").getAsBoolean()).toList()));
             case "GET stories/subscription": return subscriptionStories(r);
             case "GET stories/search": return search(r);
-            case "GET stories/trending": return ok(list(stories.stream()
+            case "GET stories/trending": return ok(list(stories().stream()
                     .sorted(Comparator.comparingInt((JsonObject s) -> s.get("comment_count").getAsInt()).reversed())
                     .limit(r.i("limit", 5)).map(s -> pick(s, "id", "title")).toList()));
             case "GET stories/categories": return ok(data.get("categories"));
@@ -256,7 +257,7 @@ public final class Backend {
         if ((g = match(key, "GET stories/id/([^/]+)/presence")) != null) return presence(g[1]);
         if ((g = match(key, "GET stories/tag/(.+)")) != null) {
             String tag = g[1];
-            return ok(page(stories.stream().filter(s -> containsIgnoreCase(s.getAsJsonArray("tags"), tag)).toList(),
+            return ok(page(stories().stream().filter(s -> containsIgnoreCase(s.getAsJsonArray("tags"), tag)).toList(),
                     (r.i("page", 1) - 1) * r.i("limit", 25), r.i("limit", 25)));
         }
         if ((g = match(key, "GET stories/([^/]+)/video-source")) != null) return videoSource(g[1]);
@@ -676,7 +677,6 @@ public final class Backend {
         o.addProperty("slug", slug);
         o.addProperty("tag", s.getAsJsonArray("tags").isEmpty() ? "" : s.getAsJsonArray("tags").get(0).getAsString());
         o.addProperty("campaign", "");
-        o.addProperty("comment_count", s.has("comments") ? s.get("comments").getAsInt() : 0);
         o.addProperty("comment_status_open", true);
         o.addProperty("archive", false);
         o.addProperty("nsfw", false);
@@ -717,7 +717,7 @@ public final class Backend {
         }
         if (type.equals("live")) {
             JsonObject live = obj("id", id);
-            live.addProperty("is_live", true);
+            live.addProperty("is_live", bool(s, "is_live"));
             live.add("datetime", s.get("date"));
             live.add("viewers", obj("count", s.get("viewers").getAsInt()));
             meta.add("live", live);
@@ -744,8 +744,14 @@ public final class Backend {
         return o;
     }
 
+    /** The stories, each counting the comments (replies included) the comments SDK holds for it now. */
+    private List<JsonObject> stories() {
+        for (JsonObject s : stories) s.addProperty("comment_count", comments(str(s, "id")).size());
+        return stories;
+    }
+
     private JsonObject story(String id) {
-        return stories.stream().filter(s -> id.equals(str(s, "id"))).findFirst().orElse(null);
+        return stories().stream().filter(s -> id.equals(str(s, "id"))).findFirst().orElse(null);
     }
 
     private static JsonObject meta(JsonObject story, String name) {
@@ -771,7 +777,7 @@ public final class Backend {
     private Res subscriptionStories(Req r) {
         List<String> authors = Arrays.asList(r.params().getOrDefault("authors", "").split(","));
         List<String> brands = Arrays.asList(r.params().getOrDefault("brands", "").split(","));
-        return ok(page(stories.stream().filter(s -> authors.contains(str(s.getAsJsonObject("author"), "id"))
+        return ok(page(stories().stream().filter(s -> authors.contains(str(s.getAsJsonObject("author"), "id"))
                 || brands.contains(str(s, "brand_id"))).toList(), (r.i("page", 1) - 1) * r.i("limit", 25), r.i("limit", 25)));
     }
 
@@ -788,7 +794,7 @@ public final class Backend {
             JsonObject hit = pick(s, "title", "type");
             hit.addProperty("image_sml", str(t, "location") + str(t.getAsJsonObject("images"), "small"));
             hit.addProperty("image_lrg", str(t, "location") + str(t.getAsJsonObject("images"), "large"));
-            hit.add("publish_date", s.get("date"));
+            hit.addProperty("publish_date", Instant.parse(str(s, "date")).getEpochSecond()); // the app reads seconds
             JsonArray authors = new JsonArray();
             authors.add(str(s.getAsJsonObject("author"), "name"));
             hit.add("authors", authors);
@@ -832,7 +838,7 @@ public final class Backend {
     /** next: the newest other story not in not_in; secondary: the ones after it, up to limit. */
     private Res recommendations(String id, Req r) {
         List<String> notIn = Arrays.asList(r.params().getOrDefault("not_in", id).split(","));
-        List<JsonObject> rest = stories.stream().filter(s -> !str(s, "id").equals(id) && !notIn.contains(str(s, "id"))).toList();
+        List<JsonObject> rest = stories().stream().filter(s -> !str(s, "id").equals(id) && !notIn.contains(str(s, "id"))).toList();
         JsonObject o = new JsonObject();
         o.add("next", rest.isEmpty() ? JsonNull.INSTANCE : rest.get(0));
         o.add("secondary", page(rest, 1, r.i("limit", 1) - 1));
