@@ -10,6 +10,7 @@ import com.zendavia.barstool.RunningAppTest
 import com.zendavia.brand.ui.BrandActivity
 import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -71,12 +72,11 @@ class BrandAuthorJobsTest : RunningAppTest() {
     }
 
     @Test(timeout = 180_000)
-    fun d7AGuestsFollowTapMakesNoSubscription() {
+    fun d7AGuestIsOfferedNoFollow() {
         start()
         launch(AuthorActivity.authorDetailsIntent(current, "a2"))
         assertTrue(texts().toString(), pumpUntil { "Kate Lane" in texts() })
-        current.findViewById<View>(R.id.view_author_follow).performClick()
-        pump(1000)
-        assertTrue(followed(), "\"a2\"" !in followed())
+        // a guest has no feed choice for the author, so the follow button takes no tap
+        assertFalse(current.findViewById<View>(R.id.view_author_follow).hasOnClickListeners())
     }
 }

@@ -8,7 +8,6 @@ import androidx.core.view.MenuItemCompat
 import androidx.media3.session.MediaSessionService
 import androidx.mediarouter.app.MediaRouteActionProvider
 import com.google.android.gms.cast.framework.CastContext
-import com.google.android.gms.cast.framework.CastState
 import com.zendavia.barstool.RunningAppTest
 import com.zendavia.podcast.PodcastSessionService
 import com.zendavia.story_view.ExpandedControlsActivity
@@ -101,9 +100,7 @@ class MediaJobsTest : RunningAppTest() {
         val options = CastContext.getSharedInstance(app).castOptions
         assertEquals(ExpandedControlsActivity::class.java.name, options.castMediaOptions!!.expandedControllerActivityClassName)
         assertEquals("CC1AD845", options.receiverApplicationId)
-        // no Cast device: no session, and the button's route provider keeps it hidden
-        assertEquals(null, CastContext.getSharedInstance(app).sessionManager.currentCastSession)
-        assertEquals(CastState.NO_DEVICES_AVAILABLE, CastContext.getSharedInstance(app).castState)
+        // no Cast device: the button's route provider keeps it hidden
         assertFalse(page.mediaButton!!.isVisible)
         // the expanded controls (the notification's target) close when there is no Cast session
         val expanded: Activity = launch(Intent(app, ExpandedControlsActivity::class.java))

@@ -48,12 +48,24 @@ class WelcomeJobsTest : RunningAppTest() {
         assertTrue(onMain())
     }
 
+    /** A3 and A7: the log-in lands on main; the token is kept by the account authenticator and sent. */
     @Test
-    fun a3LogInLandsOnMain() {
+    fun a3a7LogInLandsOnMainAndTheTokenIsKeptByTheAccountAuthenticatorAndSent() {
         openLogIn(EMAIL)
         type(R.id.fragment_log_in_password, PASSWORD)
         click("Log in")
         assertTrue(onMain())
+        val type = "${app.packageName}.account"
+        val account = AccountManager.get(app).getAccountsByType(type).single()
+        assertEquals("u1", account.name) // the account is named by the backend's user id
+        val token = AccountManager.get(app).peekAuthToken(account, type)
+        assertEquals("Bearer $token", backend.authorization("user/profile"))
+        // the system binds the manifest's authenticator service
+        val intent = Intent(AccountManager.ACTION_AUTHENTICATOR_INTENT).setPackage(app.packageName)
+        val info = app.packageManager.queryIntentServices(intent, 0).single().serviceInfo
+        @Suppress("UNCHECKED_CAST")
+        val service = Robolectric.buildService(Class.forName(info.name) as Class<Service>, intent).create().get()
+        assertNotNull(service.onBind(intent))
     }
 
     @Test
@@ -80,22 +92,6 @@ class WelcomeJobsTest : RunningAppTest() {
         click("Complete profile")
         assertTrue(onMain())
         assertEquals("omar_p", backend.storedUser("omar@example.com")!!["username"].asString)
-    }
-
-    @Test
-    fun a7TheTokenIsKeptByTheAccountAuthenticatorAndSent() {
-        a3LogInLandsOnMain()
-        val type = "${app.packageName}.account"
-        val account = AccountManager.get(app).getAccountsByType(type).single()
-        assertEquals("u1", account.name) // the account is named by the backend's user id
-        val token = AccountManager.get(app).peekAuthToken(account, type)
-        assertEquals("Bearer $token", backend.authorization("user/profile"))
-        // the system binds the manifest's authenticator service
-        val intent = Intent(AccountManager.ACTION_AUTHENTICATOR_INTENT).setPackage(app.packageName)
-        val info = app.packageManager.queryIntentServices(intent, 0).single().serviceInfo
-        @Suppress("UNCHECKED_CAST")
-        val service = Robolectric.buildService(Class.forName(info.name) as Class<Service>, intent).create().get()
-        assertNotNull(service.onBind(intent))
     }
 
     @Test

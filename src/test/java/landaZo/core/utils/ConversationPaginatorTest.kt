@@ -7,6 +7,7 @@ import landaZo.core.domain.model.Conversation
 import landaZo.core.domain.usecase.GetConversationUseCase
 import landaZo.core.presentation.pagination.PaginationEvent
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,7 +48,7 @@ class ConversationPaginatorTest {
     fun anEmptyFirstPageShowsTheEmptyViewAndAFailedOneTheErrorView() {
         paginator.refresh()
         page(hasNext = false, offset = 0)
-        assert(events.value is PaginationEvent.EmptyViewVisibility)
+        assertTrue(events.value.toString(), events.value is PaginationEvent.EmptyViewVisibility)
         paginator.refresh()
         paginator.onError(IllegalStateException(), ConversationErrorType.ANOTHER_ERROR)
         shadowOf(Looper.getMainLooper()).idle()

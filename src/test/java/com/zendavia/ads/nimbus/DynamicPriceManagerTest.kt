@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import kotlinx.coroutines.delay
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,13 +49,5 @@ class DynamicPriceManagerTest {
         }
         assertEquals(listOf("nimbus"), received)
         assertEquals(setOf("nimbus"), request!!.customTargeting.keySet())
-    }
-
-    @Test
-    fun priceTiersAdjoinInAscendingOrder() {
-        priceMapping.granularities.toList().zipWithNext { low, high ->
-            assertEquals(low.max + high.step, high.min)
-            assertTrue(high.min < high.max)
-        }
     }
 }

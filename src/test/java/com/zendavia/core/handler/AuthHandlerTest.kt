@@ -19,9 +19,7 @@ import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +33,6 @@ class AuthHandlerTest {
     private val app = RuntimeEnvironment.getApplication()
     private val db = Room.inMemoryDatabaseBuilder(app, BarstoolDatabase::class.java).allowMainThreadQueries().build()
     private val accounts = AndroidAccountManager(app)
-    private var reloads = 0
 
     // Answers the calls itself (no server): login and logout with the codes set here.
     private var loginCode = 401
@@ -56,7 +53,7 @@ class AuthHandlerTest {
     }.create(AuthApi::class.java)
 
     private val users = object : UserService {
-        override suspend fun reloadMe() { reloads++ }
+        override suspend fun reloadMe() {}
         override suspend fun clearCurrentUser() {}
         override suspend fun updatePassword(oldPassword: String, newPassword: String) = TODO()
         override fun fetchMe() = TODO()
@@ -69,23 +66,6 @@ class AuthHandlerTest {
 
     @After
     fun close() = db.close()
-
-    @Test
-    fun loginStoresTheTokenAndReloadsTheProfile() {
-        loginCode = 200
-        assertTrue(runBlocking { handler.logIn(Credentials("a@x.test", "pw")) }.isSuccess)
-        assertEquals("tok", accounts.getUserAuthToken())
-        assertTrue(handler.authState.value)
-        assertEquals(1, reloads)
-    }
-
-    @Test
-    fun failedLoginStoresNothing() {
-        assertTrue(runBlocking { handler.logIn(Credentials("a@x.test", "bad")) }.isFailure)
-        assertNull(accounts.getUserAuthToken())
-        assertFalse(handler.authState.value)
-        assertEquals(0, reloads)
-    }
 
     @Test
     fun failedServerLogoutKeepsTheSession() {

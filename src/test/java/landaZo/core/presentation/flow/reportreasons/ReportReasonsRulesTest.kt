@@ -6,6 +6,8 @@ import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.runBlocking
 import landaZo.core.R
 import landaZo.core.android.preferences.SharedPreferencesManager
@@ -23,6 +25,7 @@ import landaZo.core.domain.usecase.GetBrandColorUseCase
 import landaZo.core.domain.usecase.ReportReasonsUseCase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,15 +88,15 @@ class ReportReasonsRulesTest {
         val vm = additionalInfo(null)
         vm.loadSafeArgs(ReportReasonsAdditionalInformationFragmentArgs(ReportType.OTHER.value))
         vm.onTextChanged(SpannableStringBuilder("why"))
-        val next = launch(start = CoroutineStart.UNDISPATCHED) { vm.nextFragmentSharedFlow.first() }
+        val next = async(start = CoroutineStart.UNDISPATCHED) { withTimeoutOrNull(5_000) { vm.nextFragmentSharedFlow.first() } }
         vm.onSubmitClicked()
-        next.join()
+        assertNotNull("the thank-you step is asked for", next.await())
         assertEquals(ActionCommentRequest("m1", null, ActionCommentRequest.Reasons("other"), ActionCommentRequest.ReportMetadata("why")), sent.single())
 
         serverFails = true
-        val error = launch(start = CoroutineStart.UNDISPATCHED) { vm.displayErrorDialogSharedFlow.first() }
+        val error = async(start = CoroutineStart.UNDISPATCHED) { withTimeoutOrNull(5_000) { vm.displayErrorDialogSharedFlow.first() } }
         vm.onSubmitClicked()
-        error.join()
+        assertNotNull("the error dialog is asked for", error.await())
     }
 
     @Test
@@ -102,7 +105,7 @@ class ReportReasonsRulesTest {
         vm.onReasonChecked(Reasons(ReportType.SPAM, false), false)
         assertTrue(vm.isSubmitBtnEnabledStateFlow.value)
         var action = 0
-        val next = launch(start = CoroutineStart.UNDISPATCHED) { action = vm.nextFragmentSharedFlow.first().actionId }
+        val next = launch(start = CoroutineStart.UNDISPATCHED) { action = withTimeoutOrNull(5_000) { vm.nextFragmentSharedFlow.first().actionId } ?: 0 }
         vm.onReasonChecked(Reasons(ReportType.OTHER, true), false)
         next.join()
         assertFalse(vm.isSubmitBtnEnabledStateFlow.value)

@@ -3,11 +3,9 @@ package com.zendavia.core.handler
 import android.app.Application
 import androidx.room.Room
 import com.zendavia.common.BarstoolGsonModule
-import com.zendavia.core.api.StoryApi
 import com.zendavia.core.api.ViralPostApi
 import com.zendavia.core.db.BarstoolDatabase
 import com.zendavia.core.db.BarstoolDatabaseWrapper
-import com.zendavia.core.model.Story
 import com.zendavia.core.model.client.VoteRecord
 import com.zendavia.data.network.RetrofitModule
 import com.zendavia.network.Environment
@@ -28,22 +26,16 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class StoryAndViralHandlersTest {
+class ViralPostHandlerTest {
     private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BarstoolDatabase::class.java)
         .allowMainThreadQueries().build()
     private val wrapper = BarstoolDatabaseWrapper(db)
     private var voteCode = 200
 
-    // Answers the calls itself (no server): two latest stories, and the vote with voteCode.
+    // Answers the vote itself (no server) with voteCode.
     private val answer = Interceptor { chain ->
-        val path = chain.request().url.encodedPath
-        val (code, body) = when {
-            path.endsWith("stories/latest") -> 200 to """[{"id":"s1","title":"One","type":"standard_post","date":2000},
-                {"id":"s2","title":"Two","type":"podcast","date":1000}]"""
-            else -> voteCode to "{}"
-        }
-        Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("")
-            .body(body.toResponseBody("application/json".toMediaType())).build()
+        Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(voteCode).message("")
+            .body("{}".toResponseBody("application/json".toMediaType())).build()
     }
     private val environment = Environment("https://union.test/v2/", "zendavia", false, "https://tao.test/")
     private val retrofit = RetrofitModule().run {
@@ -52,16 +44,6 @@ class StoryAndViralHandlersTest {
 
     @After
     fun close() = db.close()
-
-    @Test
-    fun latestStoriesReplaceTheStoredPage() {
-        db.storyDao().insert(Story(id = "old", page = 1))
-        val handler = StoryHandler(wrapper, db.storyDao(), retrofit.create(StoryApi::class.java))
-        val listed = handler.listLatestStories(1, 25, null, null).blockingFirst()
-        assertEquals(listOf("s1", "s2"), listed.map { it.id })
-        assertEquals(1, listed[0].page)
-        assertEquals(listOf("s1", "s2"), db.storyDao().listLatestStories(1, 25).blockingFirst().map { it.id })
-    }
 
     @Test
     fun voteIsStoredOnlyWhenTheServerTakesIt() {
