@@ -121,11 +121,14 @@ class CommentsJobsTest : RunningAppTest() {
         assertTrue(pumpUntil { (current as? CommentCreationActivity)?.findViewById<TextView>(R.id.landazo_core_et_comment_text)?.text.toString() == "Fore! What a preview" })
         post("Fore! Great preview")
 
-        // a like counts at once (McIlroy's 3 become 4); the own comment goes once Delete is confirmed
+        // a like counts at once (McIlroy's 3 become 4) and a second tap takes it back; the own comment goes once Delete is confirmed
         fun likes() = row("Long shot: McIlroy finally does it.")?.findViewById<TextView>(R.id.landazo_core_likes_count)?.text.toString()
+        fun like() = row("Long shot: McIlroy finally does it.")!!.findViewById<View>(R.id.landazo_core_cb_like).performClick()
         assertTrue(pumpUntil { likes() == "3" })
-        row("Long shot: McIlroy finally does it.")!!.findViewById<View>(R.id.landazo_core_cb_like).performClick()
+        like()
         assertTrue(likes(), pumpUntil { likes() == "4" })
+        like()
+        assertTrue(likes(), pumpUntil { likes() == "3" })
         menu("Fore! Great preview", "Delete")
         clickInDialog("Delete")
         assertTrue(held().toString(), pumpUntil(30_000) { held().none { "Fore!" in it } })
