@@ -20,8 +20,13 @@ import landaZo.core.presentation.flow.reportreasons.ReportReasonsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 
-/** E2–E5 from a story page: its comments preview, the full conversation, writing and reporting. */
+/**
+ * E2–E5 from a story page: its comments preview, the full conversation, writing and reporting. The window is tall:
+ * the conversation lays out (so [held] finds) only the rows on screen, and the tests read all of s1's.
+ */
+@Config(qualifiers = "w360dp-h2000dp")
 class CommentsJobsTest : RunningAppTest() {
 
     /** Opens s1's page and scrolls to its comments the way the author row's comment count does. */
