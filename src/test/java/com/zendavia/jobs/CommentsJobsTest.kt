@@ -1,6 +1,7 @@
 package com.zendavia.jobs
 
 import android.app.AlertDialog
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +14,7 @@ import com.zendavia.story_view.StoryViewActivity
 import com.zendavia.stubs.backend.Backend
 import com.zendavia.welcome.StartActivity
 import java.net.URI
+import landaZo.core.LandaZoSdkManager
 import landaZo.core.R
 import landaZo.core.presentation.flow.comment.CommentCreationActivity
 import landaZo.core.presentation.flow.conversation.ConversationActivity
@@ -84,6 +86,8 @@ class CommentsJobsTest : RunningAppTest() {
         userAtStoryComments()
         assertTrue(texts().containsAll(listOf("Long shot: McIlroy finally does it.", "eagle_eve")))
         assertTrue(held().toString(), "(${count()})" in held()) // the author row counts what the preview holds
+        // the page scrolled to the comments before they loaded: the user scrolls on down to the button under them
+        current.findViewById<View>(R.id.landazo_core_button_show_comments).let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
         click("Show more comments")
         val opened = pumpUntil(30_000) { current is ConversationActivity && order().all { it >= 0 } }
         assertTrue(held().toString(), opened)
@@ -131,7 +135,11 @@ class CommentsJobsTest : RunningAppTest() {
         fun like() = row("Long shot: McIlroy finally does it.")!!.findViewById<View>(R.id.landazo_core_cb_like).performClick()
         assertTrue(pumpUntil { likes() == "3" })
         like()
-        assertTrue(likes(), pumpUntil { likes() == "4" })
+        // the second tap reads the like the server answered, once the app has it
+        fun liked() = LandaZoSdkManager.instance.coreComponent!!.commentRepository.observeLocalConversation("s1").value
+            ?.commentsMapper?.get("m2")?.rank?.rankedByCurrentUser == 1
+        assertTrue(likes(), pumpUntil { likes() == "4" && liked() })
+        pump()
         like()
         assertTrue(likes(), pumpUntil { likes() == "3" })
         menu("Fore! Great preview", "Delete")
