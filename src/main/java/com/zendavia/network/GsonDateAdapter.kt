@@ -43,7 +43,7 @@ object GsonDateAdapter : TypeAdapter<Date?>() {
             return Date(input.nextLong())
         } else if (input.peek() == JsonToken.STRING) {
             try {
-                return sDateFormat.parse(input.nextString())
+                return synchronized(sDateFormat) { sDateFormat.parse(input.nextString()) }
             } catch (e: ParseException) {
                 // Falls through, so an unparseable string reads as null.
                 e.printStackTrace()

@@ -35,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -112,8 +113,23 @@ abstract class RunningAppTest {
     @Suppress("UNCHECKED_CAST")
     fun launch(intent: Intent): Activity {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        activities += Robolectric.buildActivity(type, intent).setup().get()
+        activities += Robolectric.buildActivity(type, intent).also { controllers += it }.setup().get()
         return current
+    }
+
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    /**
+     * Compose's UI dispatcher is one for the whole JVM, but after each test Robolectric drops the
+     * main looper's messages and the choreographer's callbacks: a callback the dispatcher had
+     * posted and not yet run would never run, and it posts no other while it waits for that one,
+     * so no Compose screen of a later test would update. The test's activities end, and the
+     * looper runs their last frames, before the test does.
+     */
+    @After
+    fun endActivities() {
+        controllers.asReversed().forEach { it.close() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     /** Lets [millis] of real time pass with the main looper running, starting the activities the app starts. */

@@ -62,7 +62,7 @@ fun VideoContent(
         // videoView must apply the modifier it is given, because that modifier carries the
         // constraint for the icon reference.
         videoView(
-            Modifier.constrainAs(icon) {},
+            Modifier.constrainAs(icon) { bottom.linkTo(parent.bottom) },
         )
 
         // This fades from transparent to 0x33 alpha black (about 20%) across its fixed 180dp
@@ -72,14 +72,14 @@ fun VideoContent(
                 .fillMaxWidth()
                 .height(180.dp)
                 .background(brush = Brush.verticalGradient(listOf(Color.Transparent, Color(0x33000000))))
-                .constrainAs(gradient) {}
+                .constrainAs(gradient) { bottom.linkTo(parent.bottom) }
         )
         // Opacity fades only the info column and the actions. The video, the gradient and the
         // popups stay fully opaque.
         Column(
             modifier = Modifier
                 .alpha(opacity)
-                .constrainAs(info) {},
+                .constrainAs(info) { bottom.linkTo(parent.bottom) },
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
@@ -121,7 +121,10 @@ fun VideoContent(
                 liked = isLiked,
                 modifier = Modifier
                     .alpha(opacity)
-                    .constrainAs(actions) {},
+                    .constrainAs(actions) {
+                        bottom.linkTo(parent.bottom)
+                        end.linkTo(parent.end)
+                    },
                 onLikeClick = { onLiked() },
                 onShareClick = onShareClick,
             )
@@ -130,7 +133,12 @@ fun VideoContent(
         if (showVolumeIcon && uiVisible) {
             VideoActionPopup(
                 icon = if (muted) Icons.AutoMirrored.Filled.VolumeOff else Icons.AutoMirrored.Filled.VolumeUp,
-                modifier = Modifier.constrainAs(volume) {}
+                modifier = Modifier.constrainAs(volume) {
+                    start.linkTo(parent.start)
+                    top.linkTo(parent.top)
+                    end.linkTo(parent.end)
+                    bottom.linkTo(parent.bottom)
+                }
             )
         }
         // showLikeIcon only controls whether the popup appears. isLiked chooses a filled or an
@@ -138,7 +146,12 @@ fun VideoContent(
         if (showLikeIcon && uiVisible) {
             VideoActionPopup(
                 icon = if (isLiked) Icons.Default.Favorite else Icons.Default.FavoriteBorder,
-                modifier = Modifier.constrainAs(likeIcon) {}
+                modifier = Modifier.constrainAs(likeIcon) {
+                    start.linkTo(parent.start)
+                    top.linkTo(parent.top)
+                    end.linkTo(parent.end)
+                    bottom.linkTo(parent.bottom)
+                }
             )
         }
     }
