@@ -133,12 +133,7 @@ fun VideoContent(
         if (showVolumeIcon && uiVisible) {
             VideoActionPopup(
                 icon = if (muted) Icons.AutoMirrored.Filled.VolumeOff else Icons.AutoMirrored.Filled.VolumeUp,
-                modifier = Modifier.constrainAs(volume) {
-                    start.linkTo(parent.start)
-                    top.linkTo(parent.top)
-                    end.linkTo(parent.end)
-                    bottom.linkTo(parent.bottom)
-                }
+                modifier = Modifier.constrainAs(volume) { centerTo(parent) }
             )
         }
         // showLikeIcon only controls whether the popup appears. isLiked chooses a filled or an
@@ -146,12 +141,7 @@ fun VideoContent(
         if (showLikeIcon && uiVisible) {
             VideoActionPopup(
                 icon = if (isLiked) Icons.Default.Favorite else Icons.Default.FavoriteBorder,
-                modifier = Modifier.constrainAs(likeIcon) {
-                    start.linkTo(parent.start)
-                    top.linkTo(parent.top)
-                    end.linkTo(parent.end)
-                    bottom.linkTo(parent.bottom)
-                }
+                modifier = Modifier.constrainAs(likeIcon) { centerTo(parent) }
             )
         }
     }
