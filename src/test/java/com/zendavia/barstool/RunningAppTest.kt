@@ -24,6 +24,7 @@ import com.zendavia.common.lib.LandaZoHandler
 import com.zendavia.core.client.Credentials
 import com.zendavia.core.service.AuthService
 import com.zendavia.stubs.backend.Backend
+import com.zendavia.video.NowPlayingHolder
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import landaZo.core.android.preferences.SharedPreferencesManager
@@ -132,15 +133,20 @@ abstract class RunningAppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
-    /** Lets [millis] of real time pass with the main looper running, starting the activities the app starts. */
+    /**
+     * Lets [millis] of real time pass with the main looper running, starting the activities the app starts;
+     * the looper's clock moves on at least [millis] too, however slow the machine is.
+     */
     fun pump(millis: Long = 1_000) {
         val until = System.currentTimeMillis() + millis
+        var ran = 0L
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            ran += 100
             shadowOf(app).nextStartedActivity?.let { if (it.component?.packageName == app.packageName) launch(it) else outside += it }
             activities.removeAll { it.isFinishing && it !== activities.first() }
             Thread.sleep(20)
-        } while (System.currentTimeMillis() < until)
+        } while (System.currentTimeMillis() < until || ran < millis)
     }
 
     /** Makes the app's binds of [intent] reach [service] as Android does: created, its onBind binder handed over. */
@@ -153,10 +159,14 @@ abstract class RunningAppTest {
 
     private val services = mutableListOf<Service>()
 
-    /** The services [bindable] created end with the test (their media sessions are process-wide). */
+    /**
+     * The services [bindable] created end with the test (their media sessions are process-wide), and so does
+     * the process-wide now playing (a later test's main screen would show its bar, with less room for the tab).
+     */
     @After
     fun destroyServices() {
         services.forEach { it.onDestroy() }
+        NowPlayingHolder.nowPlayingData.value = null
     }
 
     /**
@@ -165,11 +175,13 @@ abstract class RunningAppTest {
      */
     fun frames(millis: Long = 500) {
         val until = System.currentTimeMillis() + millis
+        var ran = 0L
         do {
             val decor = current.window.decorView
             decor.draw(Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)))
             pump(100)
-        } while (System.currentTimeMillis() < until)
+            ran += 100
+        } while (System.currentTimeMillis() < until || ran < millis)
     }
 
     /** Pumps until [condition] holds (at most [millis]); returns whether it did. */
