@@ -32,6 +32,7 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdCallback;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.android.gms.ads.rewarded.ServerSideVerificationOptions;
 
 import java.util.Collections;
 import java.util.Hashtable;
@@ -631,6 +632,9 @@ public class GAMMediator extends Mediator {
             }
             else {
                 rewardedAd = new RewardedAd(mContext, mPartner.getAdUnitId());
+                if (!TextUtils.isEmpty(Chocolate.getUserId(mContext))) {
+                    rewardedAd.setServerSideVerificationOptions(new ServerSideVerificationOptions.Builder().setUserId(Chocolate.getUserId(mContext)).build());
+                }
                 ChocolateLogger.i(TAG, "loadRewardedAd: " + mPartner.getAdUnitId());
                 rewardedAd.loadAd(buildAdRequest(), adLoadCallback);
             }
