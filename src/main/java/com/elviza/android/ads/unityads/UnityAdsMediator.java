@@ -244,13 +244,13 @@ public class UnityAdsMediator extends Mediator {
     }
 
     /**
-     * The ad is shown only when its placement is ready. Otherwise the listener from the last load
+     * The ad is shown only when its placement is ready and the context is an Activity. Otherwise the listener from the last load
      * gets an error, and if no load has happened yet nothing is reported.
      */
     private void showReadyAd() {
 
         final boolean adReady = UnityAdsImplementation.isReady(this.mPartner.getAdPlacement());
-        if(adReady) {
+        if(adReady && mContext instanceof Activity) {
             ChocolateLogger.d(TAG, "show. " + (rewarded ? "Rewarded" : "Interstitial"));
             UnityAds.show((Activity) mContext, mPartner.getAdPlacement());
         }
