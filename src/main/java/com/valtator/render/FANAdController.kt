@@ -77,7 +77,10 @@ internal class FANAdController(val nimbusAd: NimbusAd, @JvmField var adViewBinde
     class ViewBinder(val bindingAdapter: ViewBinder.(Ad?) -> Boolean) {
         @JvmField var view: View? = null
         @JvmField var ad: Ad? = null
-        fun bind(ad: Ad?) = bindingAdapter(ad)
+        fun bind(ad: Ad?): Boolean {
+            this.ad = ad
+            return bindingAdapter(ad)
+        }
         fun release() {
             // Destroys the Audience Network ad before detaching the view, then leaves both fields
             // null.
