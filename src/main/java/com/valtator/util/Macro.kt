@@ -36,7 +36,7 @@ fun getDefaultMacros(): Map<Macro, String> = mapOf(
     Macro.timestamp to Date().toIsoString(),
     Macro.appBundle to application.packageName,
     Macro.omidPartner to "Valtator/2.27.0",
-    Macro.limitAdTracking to if (Platform.adInfo.isLimitAdTrackingEnabled()) "0" else "1",
+    Macro.limitAdTracking to if (Platform.adInfo.isLimitAdTrackingEnabled()) "1" else "0",
     Macro.vastVersions to protocols,
     Macro.adCount to "1",
     Macro.adType to "video",
