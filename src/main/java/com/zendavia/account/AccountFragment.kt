@@ -54,7 +54,7 @@ class AccountFragment : Hilt_AccountFragment() {
         }
 
         // this will set EditTexts' current value
-        viewModel.me.onEach(::displayMe).launchIn(lifecycleScope)
+        viewModel.me.onEach(::displayMe).launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Null values are skipped, so only a finished update reaches this handler.
         viewModel.updateStatus
@@ -68,7 +68,7 @@ class AccountFragment : Hilt_AccountFragment() {
                     // the screen stays open so the user can retry.
                     onError(result.exceptionOrNull()!!)
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun displayMe(me: UserModel) {
