@@ -49,7 +49,9 @@ class AccountViewModel(
      */
     fun update() {
         userService.updateMe(update.value).onEach { result ->
-            analyticsService.trackEvent(AccountUpdated(page = "Account"))
+            if (result.isSuccess) {
+                analyticsService.trackEvent(AccountUpdated(page = "Account"))
+            }
             updateStatus.value = result
         }.launchIn(viewModelScope)
     }
