@@ -71,6 +71,6 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
                     }
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }
