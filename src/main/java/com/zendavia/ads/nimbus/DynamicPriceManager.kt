@@ -61,12 +61,13 @@ public fun dynamicPriceAuction(
 ): DynamicPriceManager = DynamicPriceManager(
     bidders, requestProvider, timeoutMillis
 ).apply {
-    // Zero or a negative value loads once. Any positive value switches to autoRefresh, and the
-    // value itself is not passed on.
+    // Zero or a negative value loads once. Any positive value switches to autoRefresh, with the
+    // value passed on as the interval in seconds.
     if (refreshEvery <= 0) loadAd(context, lifecycleOwner, onBidReceived, onRequestReady)
     else autoRefresh(
         context,
         lifecycleOwner,
+        refreshIntervalSeconds = refreshEvery,
         onBidReceivedListener = onBidReceived,
         onRequestReady = onRequestReady
     )
@@ -93,6 +94,7 @@ public fun dynamicPriceAuctionInterstitial(
     else autoRefresh(
         context,
         lifecycleOwner,
+        refreshIntervalSeconds = refreshEvery,
         onBidReceivedListener = onBidReceived,
         onRequestReady = onRequestReady
     )
