@@ -65,11 +65,12 @@ class TaboolaAdProvider(appName: String, private val appUrl: String) : StoryAdPr
                     null
                 )
         clunit.setTBLClassicListener(object : TBLClassicListener() {
-            // The unit joins the parent only once content arrives. It is detached from any earlier
-            // parent first, because a view may have only one parent.
+            // The unit joins the parent only once content arrives. If another row has already
+            // taken the unit, it stays there, because a view may have only one parent.
             override fun onAdReceiveSuccess() {
                 super.onAdReceiveSuccess()
                 val currentParent = clunit.parent
+                if (currentParent != null && currentParent !== parent) return
                 if(currentParent is ViewGroup){
                     currentParent.removeView(clunit)
                 }
