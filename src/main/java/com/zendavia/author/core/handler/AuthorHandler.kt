@@ -41,13 +41,12 @@ class AuthorHandler @Inject constructor(
                 try {
                     // Put them in the db
                     authorDao.insertAllAuthors(authors.map { AuthorListEntity(it) })
-
-                    // Return the db
-                    emit(Unit)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    emit(Unit)
                 }
+
+                // Return the db
+                emit(Unit)
             }
         }.flatMapConcat {
             // The emitted Unit only triggers the switch to the DB flow, so the DB stays the single
