@@ -52,7 +52,7 @@ class AuthorActivity : Hilt_AuthorActivity() {
         setContentView(R.layout.activity_author)
         adjustInsets()
         // With no author id, nothing is navigated and the nav host keeps its start destination.
-        getAuthorId()?.let {
+        if (savedInstanceState == null) getAuthorId()?.let {
             findNavController(R.id.nav_host_author).navigate(
                 AuthorDetailsFragmentDirections.actionGlobalToDetails(authorId = it)
             )
