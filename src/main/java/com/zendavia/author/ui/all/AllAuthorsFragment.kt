@@ -66,7 +66,7 @@ class AllAuthorsFragment : Hilt_AllAuthorsFragment() {
 
         viewModel.authors
             .onEach { adapter.swapObjects(it) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupRecycler() {
