@@ -24,6 +24,7 @@ import com.zendavia.navigation.BarstoolIntentProvider
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Optional
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -50,6 +51,8 @@ class AuthorDetailsFragment : Hilt_AuthorDetailsFragment() {
     private lateinit var layoutManager: LinearLayoutManager
 
     private lateinit var authorHeaderView: AuthorHeaderView
+
+    private var subscriptionJob: Job? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -104,8 +107,9 @@ class AuthorDetailsFragment : Hilt_AuthorDetailsFragment() {
 
         observe(subscription) {
             // Each emitted flow is collected in the fragment's lifecycleScope, passing every value
-            // to displaySubscription.
-            it.onEach(::displaySubscription).launchIn(lifecycleScope)
+            // to displaySubscription; the previous collection is cancelled first.
+            subscriptionJob?.cancel()
+            subscriptionJob = it.onEach(::displaySubscription).launchIn(lifecycleScope)
         }
 
         observe(refreshing) {
