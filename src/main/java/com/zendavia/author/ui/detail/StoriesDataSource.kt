@@ -35,7 +35,8 @@ class StoriesDataSource(
             .onEach { value ->
                 when (value) {
                     is PendingValue.Error -> {
-                        // An Error only ends the loading state. The callback is not called for it.
+                        // An Error is reported and ends the loading state. The callback is not called for it.
+                        error.postValue(value.error)
                         loadState.postValue(LoadState.DONE)
                     }
                     is PendingValue.Value -> {
@@ -51,6 +52,7 @@ class StoriesDataSource(
                 }
             }.catch {
                 // Exceptions from the flow or from onEach also end the loading state.
+                error.postValue(it)
                 loadState.postValue(LoadState.DONE)
             }.launchIn(scope)
     }
@@ -64,6 +66,7 @@ class StoriesDataSource(
             .onEach { value ->
                 when (value) {
                     is PendingValue.Error -> {
+                        error.postValue(value.error)
                         loadState.postValue(LoadState.DONE)
                     }
                     is PendingValue.Value -> {
@@ -73,6 +76,7 @@ class StoriesDataSource(
                     }
                 }
             }.catch {
+                error.postValue(it)
                 loadState.postValue(LoadState.DONE)
             }.launchIn(scope)
     }
