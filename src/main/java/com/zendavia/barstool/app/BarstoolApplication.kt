@@ -141,8 +141,8 @@ class BarstoolApplication : Hilt_BarstoolApplication() {
 
     private fun initHolders() {
         val display: DisplayMetrics = resources.displayMetrics
-        ScreenSizeHolder.screenWidthDp = display.widthPixels
-        ScreenSizeHolder.screenHeightDp = display.heightPixels
+        ScreenSizeHolder.screenWidthDp = (display.widthPixels / display.density).toInt()
+        ScreenSizeHolder.screenHeightDp = (display.heightPixels / display.density).toInt()
 
         // Runs on the IO scope because fetching the advertising id blocks and must stay off the
         // main thread.
