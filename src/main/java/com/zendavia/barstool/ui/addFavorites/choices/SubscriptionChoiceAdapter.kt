@@ -63,10 +63,7 @@ class SubscriptionChoiceAdapter(
     ) {
         Glide.with(itemView)
             .load(
-                when (item) {
-                    is Choice -> R.mipmap.ic_add_choice
-                    is Subscription -> R.mipmap.ic_choice_added
-                }
+                if (checked) R.mipmap.ic_choice_added else R.mipmap.ic_add_choice
             )
             .into(itemView.choiceButton)
     }
