@@ -63,7 +63,7 @@ class SubscriptionChoicesFragment : BaseFragment() {
         favoritesViewModel.errors.observe(viewLifecycleOwner) {
             it.value?.run {
                 onError(this)
-                favoritesViewModel.errors.postValue(Optional.empty())
+                favoritesViewModel.errors.value = Optional.empty()
             }
         }
     }
