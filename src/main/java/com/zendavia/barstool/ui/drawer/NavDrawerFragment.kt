@@ -102,9 +102,9 @@ class NavDrawerFragment : BaseFragment(), DrawerContracts.View, DrawerGuestView.
         presenter.loadMe()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // The presenter is detached when the fragment is destroyed, not when its view is.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The presenter is detached when the fragment's view is destroyed.
         presenter.onViewDestroyed()
     }
 
