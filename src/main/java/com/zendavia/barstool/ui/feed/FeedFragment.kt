@@ -64,7 +64,7 @@ class FeedFragment : BaseFragment() {
             .setOnClickListener(settingsClickListener)
         (activity as? ScrollToTopDispatcher ?: parentFragment as? ScrollToTopDispatcher)?.scrollToTopFlow()
             ?.onEach { jumpToTopIfVisible() }
-            ?.launchIn(lifecycleScope)
+            ?.launchIn(viewLifecycleOwner.lifecycleScope)
 
         observe(viewModel.authStatus) {
             if (it) setupLoggedInLayout()
@@ -123,6 +123,7 @@ class FeedFragment : BaseFragment() {
             displayLoggedOutLayout(true)
         }
         else -> {
+            requireView().findViewById<ConstraintLayout>(R.id.feedEmptyLayout).visibility = View.GONE
             requireView().findViewById<ConstraintLayout>(R.id.feedSubscriptionsLayout).visibility =
                 View.VISIBLE
             subAdapter.swapObjects(subscriptions)
