@@ -43,7 +43,7 @@ class FeedViewModel(
             else {
                 Flowable.empty()
             }
-        }, Consumer<Throwable> {})
+        }, Consumer<Throwable> { onError(it) })
 
     private val feed = subscriptions.map {
         val authorUids = mutableListOf<String>()
@@ -63,7 +63,8 @@ class FeedViewModel(
 
     private val repoResult: LiveData<RepoResult<StoryRowItem>> = feed.map {
         // Every new Feed builds a new RepoResult on the shared repoDisposable, which is cleared
-        // only in onCleared.
+        // before each new RepoResult and in onCleared.
+        repoDisposable.clear()
         storiesRepository.listStories(repoDisposable, it)
     }
 
