@@ -161,7 +161,7 @@ class MainActivity : Hilt_MainActivity(), TabClickStateFlow, ScrollToTopDispatch
 
         if (supportFragmentManager.findFragmentByTag("navDrawer") == null) {
             val fragment = NavDrawerFragment()
-            supportFragmentManager.beginTransaction().add(R.id.main_drawer, fragment).commit()
+            supportFragmentManager.beginTransaction().add(R.id.main_drawer, fragment, "navDrawer").commit()
         }
 
         // Restores the tab that was selected before recreation. The default 0 is POSITION_LATEST.
@@ -184,7 +184,7 @@ class MainActivity : Hilt_MainActivity(), TabClickStateFlow, ScrollToTopDispatch
         )
 
         setupBottomNav()
-        analyticsService.trackScreen("Discover")
+        screenForTab(currentPosition)?.let { analyticsService.trackScreen(it) }
 
         mainBarstoolLogo.setOnClickListener {
             // The flag is flipped rather than set because a StateFlow drops a value equal to the
