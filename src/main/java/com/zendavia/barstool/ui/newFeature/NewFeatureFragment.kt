@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.navigation.fragment.findNavController
 import com.zendavia.barstool.R
@@ -21,13 +22,14 @@ class NewFeatureFragment : BaseFragment() {
     private lateinit var action: Button
     private lateinit var skip: TextView
     private var feature: Feature? = null
+    private var backCallback: OnBackPressedCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Registered disabled and never enabled here, so back presses get the default handling and
-        // this body does not run.
-        requireActivity().onBackPressedDispatcher.addCallback(this, false) {
+        // Registered disabled and enabled only once a known feature is shown, so an unknown feature
+        // gets the default back handling.
+        backCallback = requireActivity().onBackPressedDispatcher.addCallback(this, false) {
             feature?.run {
                 markFeatureViewed(name)
             }
@@ -54,6 +56,7 @@ class NewFeatureFragment : BaseFragment() {
         // empty screen.
         feature = FeatureUtil.get(requireString("featureName"))
         feature?.run {
+            backCallback?.isEnabled = true
             // Inside run, a bare `image` is the feature's image, so the ImageView must be
             // qualified with the fragment.
             Glide.with(this@NewFeatureFragment).load(image).into(this@NewFeatureFragment.image)
