@@ -65,10 +65,10 @@ class AllBrandsFragment : Hilt_AllBrandsFragment() {
         }
 
         // Each emitted list replaces the adapter's whole contents; collection is tied to
-        // lifecycleScope and is cancelled when that scope ends.
+        // the view's lifecycleScope and is cancelled when the view is destroyed.
         viewModel.brands.onEach {
             adapter.swapObjects(it)
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupRecycler() {
