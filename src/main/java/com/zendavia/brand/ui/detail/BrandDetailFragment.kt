@@ -63,7 +63,7 @@ class BrandDetailFragment: Hilt_BrandDetailFragment() {
             } else {
                 onError(it.exception())
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun displayBrand(brand: BrandDetailModel) {
