@@ -99,7 +99,7 @@ class BrandDetailHostFragment : Hilt_BrandDetailHostFragment() {
                 // onCreate finishes the activity when it is enabled.
                 toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     inner class Adapter(
