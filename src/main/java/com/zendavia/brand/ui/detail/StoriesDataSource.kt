@@ -53,13 +53,17 @@ class StoriesDataSource(
                         loadState.postValue(DONE)
                     }
                     is PendingValue.Error -> {
-                        // The error case only returns the state to DONE, so the loading indicator
-                        // clears on failure too.
+                        // The error case reports the failure and returns the state to DONE, so the
+                        // loading indicator clears on failure too.
+                        error.postValue(it.error)
                         loadState.postValue(DONE)
                     }
                 }
             }
-            .catch { loadState.postValue(DONE) }
+            .catch {
+                error.postValue(it)
+                loadState.postValue(DONE)
+            }
             .launchIn(scope)
 
     }
@@ -79,11 +83,15 @@ class StoriesDataSource(
                         loadState.postValue(DONE)
                     }
                     is PendingValue.Error -> {
+                        error.postValue(it.error)
                         loadState.postValue(DONE)
                     }
                 }
             }
-            .catch { loadState.postValue(DONE) }
+            .catch {
+                error.postValue(it)
+                loadState.postValue(DONE)
+            }
             .launchIn(scope)
     }
 
