@@ -35,6 +35,7 @@ class LandaZoHandler @Inject constructor(
         val codeB = try {
             authService.getCodeB((codeA as StartSuccess).codeA)
         } catch (e: Exception) {
+            loggedIn.set(false)
             return CompleteError(e)
         }
         return completeSsoSuspend(codeB)
@@ -63,19 +64,22 @@ class LandaZoHandler @Inject constructor(
         // Each path must resume the continuation exactly once, because a second resume throws
         // IllegalStateException.
         return suspendCoroutine { continuation ->
-            if (loggedIn.get().not()) {
+            if (loggedIn.compareAndSet(false, true)) {
                 LandaZo.startSSO(object : SpotCallback<StartSSOResponse> {
                     override fun onFailure(exception: SpotException) {
+                        loggedIn.set(false)
                         continuation.resume(StartError(exception))
                     }
 
                     override fun onSuccess(response: StartSSOResponse) {
                         val codeA = response.codeA
                         if (codeA != null) {
-                            // This is set before completeSSO runs, so another logIn started
+                            // The flag was set before startSSO ran, so another logIn started
                             // meanwhile is refused.
-                            loggedIn.set(true)
                             continuation.resume(StartSuccess(CodeA(codeA)))
+                        } else {
+                            loggedIn.set(false)
+                            continuation.resume(StartError(IllegalStateException("No code in start response")))
                         }
                     }
                 })
@@ -92,6 +96,7 @@ class LandaZoHandler @Inject constructor(
                 codeB.codeB,
                 object : SpotCallback<String> {
                     override fun onFailure(exception: SpotException) {
+                        loggedIn.set(false)
                         continuation.resume(CompleteError(exception))
                     }
 
