@@ -55,6 +55,11 @@ abstract class BaseFragment : Fragment() {
     protected val scope: CoroutineScope =
         CoroutineScope(Dispatchers.Main + job + exceptionHandler)
 
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
+    }
+
 
     /**
      * By default this forwards to the host activity. If the host is not a BaseActivity, errors are
