@@ -22,7 +22,9 @@ private val fullFormat = SimpleDateFormat("M/d/yyyy h:mm a", Locale.getDefault()
 
 private val commentFormat = SimpleDateFormat("M/d h:mm a", Locale.getDefault())
 
-private val scheduleFormat = SimpleDateFormat("h:mm a", Locale.getDefault())
+private val scheduleFormat = SimpleDateFormat("h:mm a", Locale.getDefault()).apply {
+    this.timeZone = TimeZone.getTimeZone("America/New_York")
+}
 
 /**
  * The 'Z' is literal text, so the zone must stay UTC for it to be accurate.
