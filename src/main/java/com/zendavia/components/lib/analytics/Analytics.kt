@@ -68,7 +68,7 @@ class Analytics @Inject constructor(context: Context) : AnalyticsService {
     override fun viewedStory(activity: Activity, story: Story, placement: StoryAnalyticsPlacement?) {
 
         // Placement keys replace any same-named keys from the story properties.
-        val properties = story.analyticsProperties()
+        val properties: MutableMap<String, Any?> = story.analyticsProperties().toMutableMap()
         if (placement != null) {
             properties["placement"] = placement.placement
             properties["placement_section"] = placement.section
