@@ -21,7 +21,7 @@ object Preferences {
     operator fun <T : Any> get(key: String, default: T) =
         PreferenceManager.getDefaultSharedPreferences(context).run {
             return@run when (default) {
-                is Boolean -> getBoolean(key, false) as T
+                is Boolean -> getBoolean(key, default) as T
                 else -> error("Can't get pref for key $key")
             }
         }
