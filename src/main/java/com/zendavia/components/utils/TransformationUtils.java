@@ -67,10 +67,22 @@ public class TransformationUtils {
 
         MediatorLiveData<Y> result = new MediatorLiveData<Y>() {
             @Override
+            protected void onActive() {
+                super.onActive();
+                // Resubscribe for the current source value if no emission did so on activation.
+                X x = source.getValue();
+                if (disposable.size() == 0 && x != null) {
+                    disposable.add(switchMapFunction.apply(x).subscribe(
+                            this::setValue,
+                            errorConsumer));
+                }
+            }
+
+            @Override
             protected void onInactive() {
                 super.onInactive();
-                // Going inactive cancels the Flowable subscription. A new one starts only when
-                // source emits again.
+                // Going inactive cancels the Flowable subscription. A new one starts when the
+                // result becomes active again or source emits again.
                 disposable.clear();
             }
         };
