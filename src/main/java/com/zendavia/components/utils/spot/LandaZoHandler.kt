@@ -103,7 +103,7 @@ class LandaZoHandler @Inject constructor(
                         response.codeA?.let { codeA ->
                             loggedIn.set(true)
                             continuation.resume(StartSuccess(CodeA(codeA)))
-                        }
+                        } ?: continuation.resume(StartError(IllegalStateException("No code in start response")))
                     }
                 })
             else
