@@ -3,6 +3,8 @@ package com.zendavia.compose_kit.utils
 import android.view.KeyEvent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.ViewCompat
 
@@ -12,16 +14,18 @@ fun VolumeListenerDisposableEffect(
     action: () -> Unit
 ) {
     val view = LocalView.current
-    // The listener is removed and added again only when key changes, so a new action with the same
-    // key keeps the old lambda.
+    val currentAction by rememberUpdatedState(action)
+    // The listener is removed and added again only when key changes; it always invokes the latest
+    // action.
     DisposableEffect(key) {
         val keyEventDispatcher =
             ViewCompat.OnUnhandledKeyEventListenerCompat { _, event ->
                 val keyCode = event.keyCode
-                // The event's action is not checked, so one press can fire action for both key
-                // down and key up.
-                if (keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
-                    action.invoke()
+                // Only the key down event fires action, so one press fires it once.
+                if (event.action == KeyEvent.ACTION_DOWN &&
+                    (keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN)
+                ) {
+                    currentAction.invoke()
                 }
                 // Returning false leaves the event unconsumed, so the system still changes the
                 // volume.
