@@ -9,7 +9,7 @@ import io.reactivex.Flowable
 @Dao
 abstract class PlaylistDao : BaseDao<Playlist>() {
 
-    @Query("SELECT * FROM playlists")
+    @Query("SELECT * FROM playlists LIMIT :limit OFFSET (:page * :limit)")
     abstract fun listAllPlaylists(page: Int, limit: Int): Flowable<List<Playlist>>
 
     /**
