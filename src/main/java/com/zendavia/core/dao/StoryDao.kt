@@ -70,7 +70,7 @@ abstract class StoryDao : BaseDao<Story>() {
         val authorIds = TextUtils.join(",", authors.map { "?" })
         val brandIds = TextUtils.join(",", brands.map { "?" })
         // Only page and limit are written into the SQL text, and both are Ints.
-        val query = """SELECT * FROM Story WHERE page = $page AND author_id IN ($authorIds) OR brandId IN ($brandIds) ORDER BY date DESC LIMIT $limit """.escapeString()
+        val query = """SELECT * FROM Story WHERE page = $page AND (author_id IN ($authorIds) OR brandId IN ($brandIds)) ORDER BY date DESC LIMIT $limit """.escapeString()
         // Bind order must follow placeholder order: all authors first, then all brands.
         return _listStoriesForSubscriptions(SimpleSQLiteQuery(query, (authors + brands).toTypedArray()))
     }
