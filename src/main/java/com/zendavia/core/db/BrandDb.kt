@@ -17,7 +17,7 @@ import com.zendavia.core.model.db.StoryDBModel
         BrandListModel::class,
         BrandDetailModel::class
                ],
-    version = 1,
+    version = BRAND_DB_VERSION,
     exportSchema = false,
 )
 /**
