@@ -1,9 +1,12 @@
 package com.zendavia.core.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.zendavia.core.api.response.AuthorResponse
 
+@Entity
 data class AuthorDetailEntity (
-    val id: String,
+    @PrimaryKey val id: String,
     val name: String,
     val bio: String,
     val twitter: String?,
