@@ -1,9 +1,12 @@
 package com.zendavia.core.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.zendavia.core.api.response.AuthorResponse
 
+@Entity
 data class AuthorListEntity (
-    val id: String,
+    @PrimaryKey val id: String,
     val name: String,
     val avatar: String,
     val sort: Int
