@@ -7,6 +7,7 @@ import com.zendavia.core.service.AdsService
 import com.zendavia.core.service.ContentData
 import com.zendavia.core.service.DeviceData
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class AdsHandler @Inject constructor(private val api: AdsApi) : AdsService {
     override suspend fun getPublicaData(
@@ -36,9 +37,12 @@ class AdsHandler @Inject constructor(private val api: AdsApi) : AdsService {
                 contentData.videoId,
                 contentKeywords
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Callers cannot tell a failed request from a response with no ads, since both return
             // an empty list.
+            e.printStackTrace()
             emptyList()
         }
     }
