@@ -43,7 +43,8 @@ class PlaylistHandler @Inject constructor(
             apiFlowable = playlistApi.getPlaylist(id)
         ).switchMap { playlist ->
             storyService.listStoriesForPlaylist(id).map {
-                // Stories are added to the playlist object that is then emitted, not to a copy.
+                // Stories replace those on the playlist object that is then emitted, not on a copy.
+                playlist.stories -= playlist.stories.toList()
                 it.forEach { story ->
                     playlist.stories += story
                 }
