@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.launchIn
 
 class StatusHandler @Inject constructor(private val api: StatusApi) : StatusService {
     private var status: StatusModel? = null
@@ -58,7 +59,7 @@ class StatusHandler @Inject constructor(private val api: StatusApi) : StatusServ
      */
     override val cachedStatus: StatusModel?
         get() {
-            refreshStatus()
+            refreshStatus().launchIn(handlerScope)
             return status
         }
 }
