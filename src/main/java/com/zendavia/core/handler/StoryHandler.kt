@@ -105,7 +105,7 @@ class StoryHandler @Inject constructor(
 
     override fun listStoriesForCategory(page: Int, limit: Int, category: String, brand: String?, type: Type?, accessLevel: AccessLevel?): Flowable<List<Story>> {
         val feed = storyDao.listStoriesForCategory(page, limit, category, brand, type?.ordinal)
-        val network = storyApi.listLatestStories(category = category, page = page, limit = limit, brand = brand).mapPages(page)
+        val network = storyApi.listLatestStories(category = category, type = type?.toString(), page = page, limit = limit, brand = brand, accessLevel = accessLevel).mapPages(page)
 
         return listObjects(feed, network)
     }
@@ -186,13 +186,12 @@ class StoryHandler @Inject constructor(
             if(response != null) {
                 try {
                     storyDao.replaceTrending(TrendingStoryMapper.responseToDb(response))
-                    // Exactly one Unit is emitted on every path, so the stored feed is collected
-                    // once, after the refresh has been attempted.
-                    emit(Unit)
                 }catch (ex: Exception){
                     ex.printStackTrace()
-                    emit(Unit)
                 }
+                // Exactly one Unit is emitted on every path, so the stored feed is collected
+                // once, after the refresh has been attempted.
+                emit(Unit)
             }
         }.flatMapConcat { feed }.flowOn(Dispatchers.IO)
     }
