@@ -50,9 +50,9 @@ class Playlist : BaseModel() {
 
         override fun flatten(base: Playlist) {
             base.featuredImage = featured
-            // images is always set to a new Images here, even when the thumbnail has none. Each
+            // images is set to a new Images here, or to null when the thumbnail has none. Each
             // size gets location as a prefix: location "img/" and small "s.jpg" give "img/s.jpg".
-            base.images = Images("$location${images?.small}", "$location${images?.medium}", "$location${images?.large}")
+            base.images = images?.let { Images("$location${it.small}", "$location${it.medium}", "$location${it.large}") }
         }
     }
 }
