@@ -140,9 +140,9 @@ data class Story(
             // Each size is the location prefix plus the relative name, e.g. location "img/" and
             // small "a.jpg" give "img/a.jpg". Desktop is taken as is, with no prefix, and becomes
             // an empty string when absent.
-            base.images = Images(location + images?.small,
-                    location + images?.medium,
-                    location + images?.large,
+            base.images = Images(images?.small?.let { location + it } ?: "",
+                    images?.medium?.let { location + it } ?: "",
+                    images?.large?.let { location + it } ?: "",
                     desktop ?: "")
 
         }
@@ -168,7 +168,7 @@ fun Story.toSimpleStoryModel(): SimpleStoryModel = SimpleStoryModel(
     title = title,
     brandId = brandId ?: "",
     imageUrl = with(podcast) {
-        val thumbnailUrl = thumbnail?.images?.large
+        val thumbnailUrl = images?.large?.takeIf { it.isNotEmpty() }
 
         this?.showImage
             ?: thumbnailUrl?.takeIf { barstoolOriginal != null }
@@ -194,7 +194,7 @@ inline val Story.durationString: String
         val duration = barstoolOriginal?.duration ?: 0.0
         return when (duration) {
             in 0.0..60000.0 -> "0-1 min"
-            in 60001.0..120000.0 -> "1-2 min"
+            in 60000.0..120000.0 -> "1-2 min"
             else -> "2 min"
         }
     }
@@ -231,9 +231,9 @@ fun StoryListResponse.toStory(): Story =
         // With no thumbnail in the response, images keeps the value Story() gave it.
         this@toStory.thumbnail?.let { thumbnail ->
             images = Story.Thumbnail.Images(
-                small = thumbnail.location + thumbnail.images?.small,
-                medium = thumbnail.location + thumbnail.images?.medium,
-                large = thumbnail.location + thumbnail.images?.large,
+                small = thumbnail.images?.small?.let { thumbnail.location + it } ?: "",
+                medium = thumbnail.images?.medium?.let { thumbnail.location + it } ?: "",
+                large = thumbnail.images?.large?.let { thumbnail.location + it } ?: "",
                 desktop = thumbnail.desktop ?: "",
             )
         }
