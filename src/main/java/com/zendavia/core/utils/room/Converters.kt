@@ -81,7 +81,7 @@ object Converters {
   @TypeConverter
   @JvmStatic
   fun fromJsonElement(json: String): JsonElement {
-    return GsonHolder.gson.toJsonTree(json)
+    return GsonHolder.gson.fromJson(json, JsonElement::class.java)
   }
 
   @TypeConverter
