@@ -32,7 +32,8 @@ class GsonDateAdapter : TypeAdapter<Date>() {
             input.peek() === JsonToken.NUMBER -> Date(input.nextLong())
             input.peek() === JsonToken.STRING -> {
                 try {
-                    sDateFormat.parse(input.nextString())
+                    val text = input.nextString()
+                    synchronized(sDateFormat) { sDateFormat.parse(text) }
                 } catch (e: ParseException) {
                     e.printStackTrace()
                     null
