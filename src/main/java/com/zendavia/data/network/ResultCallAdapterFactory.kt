@@ -27,15 +27,16 @@ object ResultCallAdapterFactory : CallAdapter.Factory() {
         val bodyType = getParameterUpperBound(0, resultType)
         return object : CallAdapter<Any, Call<Result<Any>>> {
             override fun responseType(): Type = bodyType
-            override fun adapt(call: Call<Any>): Call<Result<Any>> = ResultCall(call)
+            override fun adapt(call: Call<Any>): Call<Result<Any>> = ResultCall(call, bodyType)
         }
     }
 
-    private class ResultCall(private val call: Call<Any>) : Call<Result<Any>> {
+    private class ResultCall(private val call: Call<Any>, private val bodyType: Type) : Call<Result<Any>> {
 
         private fun toResult(response: Response<Any>): Result<Any> {
             val body = response.body()
             return if (response.isSuccessful && body != null) Result.success(body)
+            else if (response.isSuccessful && bodyType == Unit::class.java) Result.success(Unit)
             else Result.failure(HttpException(response))
         }
 
@@ -55,7 +56,7 @@ object ResultCallAdapterFactory : CallAdapter.Factory() {
             Response.success(Result.failure(e))
         }
 
-        override fun clone(): Call<Result<Any>> = ResultCall(call.clone())
+        override fun clone(): Call<Result<Any>> = ResultCall(call.clone(), bodyType)
         override fun isExecuted() = call.isExecuted
         override fun cancel() = call.cancel()
         override fun isCanceled() = call.isCanceled
