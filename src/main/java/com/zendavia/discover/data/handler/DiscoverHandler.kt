@@ -39,12 +39,11 @@ class DiscoverHandler
             if (storyCategoryApiResponse != null) {
                 try {
                     discoverDao.insertCategories(storyCategoryApiResponse.map { StoryCategoryEntity(it) })
-                    // Every path emits exactly one Unit, so the query is subscribed to only once.
-                    emit(Unit)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    emit(Unit)
                 }
+                // Every path emits exactly one Unit, so the query is subscribed to only once.
+                emit(Unit)
             }
         }.flatMapConcat {
             query
