@@ -92,13 +92,13 @@ class DiscoverFragment : Hilt_DiscoverFragment(),
         // Each emission replaces an adapter's full item list. The scroll-to-top source is looked
         // up on the activity first, then the parent fragment. If neither provides it, nothing is
         // collected, and a signal only scrolls while this tab is visible.
-        viewModel.tags.onEach(tagsAdapter::swapObjects).launchIn(lifecycleScope)
-        viewModel.bloggers.onEach(bloggersAdapter::swapObjects).launchIn(lifecycleScope)
-        viewModel.shows.onEach(showsAdapter::swapObjects).launchIn(lifecycleScope)
-        viewModel.categories.onEach(categoriesAdapter::swapObjects).launchIn(lifecycleScope)
+        viewModel.tags.onEach(tagsAdapter::swapObjects).launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.bloggers.onEach(bloggersAdapter::swapObjects).launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.shows.onEach(showsAdapter::swapObjects).launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.categories.onEach(categoriesAdapter::swapObjects).launchIn(viewLifecycleOwner.lifecycleScope)
         (activity as? ScrollToTopDispatcher ?: parentFragment as? ScrollToTopDispatcher)?.scrollToTopFlow()
             ?.onEach { if (isCurrentlyVisible()) mainScroll.smoothScrollTo(0, 0) }
-            ?.launchIn(lifecycleScope)
+            ?.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupRecyclers() {
