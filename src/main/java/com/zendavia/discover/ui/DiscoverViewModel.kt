@@ -27,7 +27,7 @@ class DiscoverViewModel(
             StoryCategory("NFL", "nfl"),
             StoryCategory("NBA", "nba"),
             StoryCategory("MLB", "mlb"),
-            StoryCategory("NHL", "NHL"),
+            StoryCategory("NHL", "nhl"),
             StoryCategory("College Football", "college football"),
             StoryCategory("College Basketball", "college basketball"),
             StoryCategory("Golf", "golf")
