@@ -88,14 +88,14 @@ internal class NavDrawerFragment :
         setupVersion()
 
         // Each emission shows exactly one of the user and guest views and hides the other.
-        // Collection runs in the fragment's lifecycleScope, not the view's.
+        // Collection runs in the view's lifecycleScope, so it ends when the view is destroyed.
         viewModel.me.onEach { optUser ->
             if (optUser.isPresent) {
                 displayMe(optUser.get())
             } else {
                 displayLoggedOut()
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Null means no pending logout; filterNotNull also skips the null written below, so the
         // reset does not trigger navigation again.
@@ -104,7 +104,7 @@ internal class NavDrawerFragment :
             viewModel.loggedOutFlow.value = null
 
             startActivity(intentProvider.getStartIntent(requireContext()))
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun displayMe(me: UserModel) {
