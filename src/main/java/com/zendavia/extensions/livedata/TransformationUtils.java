@@ -13,6 +13,8 @@ import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 public class TransformationUtils {
@@ -55,18 +57,30 @@ public class TransformationUtils {
 
     public static <X, Y> MutableLiveData<Y> switchFlowable(@NonNull final LiveData<X> source, @NonNull final Function<X, Flowable<Y>> switchFlowableFunction, @NonNull final Consumer<Throwable> errorConsumer, @NonNull final Scheduler mainScheduler) {
         CompositeDisposable disposable = new CompositeDisposable();
+        // Holds the latest source value once one has arrived.
+        final List<X> latest = new ArrayList<>(1);
         MediatorLiveData<Y> result = new MediatorLiveData<Y>() {
+            @Override
+            protected void onActive() {
+                super.onActive();
+                if (!latest.isEmpty() && disposable.size() == 0) {
+                    disposable.add(switchFlowableFunction.apply(latest.get(0)).observeOn(mainScheduler).subscribe(this::setValue, errorConsumer));
+                }
+            }
+
             @Override
             protected void onInactive() {
                 super.onInactive();
-                // clear() keeps the container reusable. Nothing resubscribes until the source
-                // emits again.
+                // clear() keeps the container reusable. onActive resubscribes for the latest
+                // source value.
                 disposable.clear();
             }
         };
         result.addSource(source, x -> {
             // Only the stream for the latest source value may set the result.
             disposable.clear();
+            latest.clear();
+            latest.add(x);
             // setValue requires the main thread, hence observeOn.
             disposable.add(switchFlowableFunction.apply(x).observeOn(mainScheduler).subscribe(result::setValue, errorConsumer));
         });
