@@ -86,11 +86,11 @@ class FeedFragment : Hilt_FeedFragment() {
 
         (activity as? ScrollToTopDispatcher ?: parentFragment as? ScrollToTopDispatcher)?.scrollToTopFlow()
             ?.onEach { jumpToTopIfVisible() }
-            ?.launchIn(lifecycleScope)
+            ?.launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.displayData
             .onEach { setupFeedAndSubscriptions(it) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         observe(viewModel.items) { items -> storyAdapter.submitList(items) }
 
