@@ -60,6 +60,10 @@ class FeedSubscriptionHandler @Inject constructor(
                         }
                         if (subscriptions != null) {
                             try {
+                                val returnedIds = subscriptions.map { it.id }
+                                query.first().filter { it.id !in returnedIds }.forEach {
+                                    feedSubscriptionDao.deleteItem(it.id)
+                                }
                                 feedSubscriptionDao.insertAll(subscriptions.map {
                                     FeedSubscriptionEntity(it)
                                 })
