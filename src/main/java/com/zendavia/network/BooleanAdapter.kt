@@ -30,6 +30,7 @@ object BooleanAdapter : TypeAdapter<Boolean?>() {
             JsonToken.STRING -> input.nextString().toBoolean()
             JsonToken.BOOLEAN -> input.nextBoolean()
             else -> {
+                if (input.peek() == JsonToken.NULL) input.nextNull()
                 // Any other token, including null, reads as false.
                 false
             }
