@@ -77,15 +77,16 @@ internal class NotificationsAdapter(
         // The state is set before the new listener is attached, so binding doesn't report a toggle
         // to it.
         holder.checkBox.isChecked = isOn
-        // The listener gets the item as it was bound, before the toggle, and position is the one
-        // captured at bind time.
+        // The listener gets the item as it is in the list just before this toggle, and position
+        // is the one captured at bind time.
         holder.checkBox.setOnCheckedChangeListener { _, _ ->
-            listener(item)
+            val current = get(position) ?: return@setOnCheckedChangeListener
+            listener(current)
             // The list entry is replaced with a flipped copy, so a later rebind shows the new
             // state.
-            when (item) {
-                is AuthorNotification -> items.apply { set(position, item.copy(isOn = !item.isOn))}
-                is BrandNotification -> items.apply { set(position, item.copy(isOn = !item.isOn))}
+            when (current) {
+                is AuthorNotification -> items.apply { set(position, current.copy(isOn = !current.isOn))}
+                is BrandNotification -> items.apply { set(position, current.copy(isOn = !current.isOn))}
                 else -> {}
             }
         }
