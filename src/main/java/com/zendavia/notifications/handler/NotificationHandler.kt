@@ -46,11 +46,10 @@ class NotificationHandler @Inject constructor(
                             is NotificationAuthorResponse -> NotificationEntity(response)
                         }
                     })
-                    emit(Unit)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    emit(Unit)
                 }
+                emit(Unit)
             }
         }
             .flatMapConcat { query }
