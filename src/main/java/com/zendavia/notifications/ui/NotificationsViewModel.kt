@@ -8,6 +8,7 @@ import com.zendavia.notifications.R
 import com.zendavia.notifications.service.NotificationsService
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -63,6 +64,7 @@ class NotificationsViewModel(
                 // list.
                 items.postValue(it)
             }
+            .catch { errors.postValue(it) }
             .launchIn(viewModelScope)
     }
 
