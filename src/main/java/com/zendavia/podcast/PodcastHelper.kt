@@ -70,7 +70,7 @@ abstract class PodcastHelper(private val context: Context,
 
     /**
      * The controller callback is unregistered before the controller is dropped, so a stale session
-     * can't keep notifying. Disconnect only runs on a connected browser.
+     * can't keep notifying. The browser is disconnected even if it is still connecting.
      */
     fun onStop() {
         mediaController?.let {
@@ -78,7 +78,7 @@ abstract class PodcastHelper(private val context: Context,
         }
 
         mediaController = null
-        mediaBrowserCompat?.takeIf { it.isConnected }?.also {
+        mediaBrowserCompat?.also {
             it.disconnect()
         }
 
