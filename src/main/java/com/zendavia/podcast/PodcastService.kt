@@ -51,6 +51,12 @@ class PodcastService : MediaBrowserServiceCompat() {
         playback = MediaPlayerAdapter(context, MediaPlayerListener())
     }
 
+    override fun onDestroy() {
+        playback?.stop()
+        session?.release()
+        super.onDestroy()
+    }
+
     override fun onLoadChildren(
             parentId: String,
             result: Result<MutableList<MediaBrowserCompat.MediaItem>>
@@ -80,6 +86,12 @@ class PodcastService : MediaBrowserServiceCompat() {
 
         private val isReadyToPlay: Boolean
             get() = playlist.isNotEmpty()
+
+        private fun queueNeighbour(step: Int): String? {
+            val ids = playlist.keys.toList()
+            val next = ids.indexOf(queueIndex) + step
+            return if (next in ids.indices) ids[next] else queueIndex
+        }
 
         /**
          * Callback for when an item is added.
@@ -153,12 +165,14 @@ class PodcastService : MediaBrowserServiceCompat() {
         }
 
         override fun onSkipToNext() {
+            queueIndex = queueNeighbour(1)
             // Clearing preparedMedia makes onPlay run onPrepare again.
             preparedMedia = null
             onPlay()
         }
 
         override fun onSkipToPrevious() {
+            queueIndex = queueNeighbour(-1)
             preparedMedia = null
             onPlay()
         }
