@@ -107,11 +107,14 @@ class FeaturedStoriesAdapter(
     override fun onViewRecycled(holder: ViewHolder) {
         super.onViewRecycled(holder)
         // Keeps get from reading past the end after the list shrinks.
-        if (holder.layoutPosition < itemCount) {
+        if (holder.layoutPosition >= 0 && holder.layoutPosition < itemCount) {
             val item = get(holder.layoutPosition)
             // Recycling a live holder stops the shared countdown; the next upcoming bind starts it
             // again.
-            if (item.type == com.zendavia.common.response.Type.LIVE) runnableStarted = false
+            if (item.type == com.zendavia.common.response.Type.LIVE) {
+                countdownHandler?.removeCallbacksAndMessages(null)
+                runnableStarted = false
+            }
         }
     }
 
