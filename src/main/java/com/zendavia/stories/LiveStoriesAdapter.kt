@@ -40,6 +40,9 @@ internal class LiveStoriesAdapter(
 
         if (story.isLive()) {
             Glide.with(holder.image).load(R.mipmap.ic_play).into(holder.play)
+        } else {
+            Glide.with(holder.image).clear(holder.play)
+            holder.play.setImageResource(R.mipmap.ic_play_control)
         }
 
         // The thumbnail image is only used for Barstool originals
@@ -89,6 +92,8 @@ internal class LiveStoriesAdapter(
     private fun layoutCountdown(story: Story, holder: ViewHolder) {
         // Live stories show only the live-now label. Other stories hide it and show the filter and
         // countdown instead.
+        holder.countdownTask?.let { task -> timers.values.forEach { it.removeCallbacks(task) } }
+        holder.countdownTask = null
         if (story.isLive()) {
             holder.countdown.visibility = View.GONE
             holder.filter.visibility = View.GONE
@@ -99,13 +104,20 @@ internal class LiveStoriesAdapter(
             holder.countdown.visibility = View.VISIBLE
             // Sets the countdown text at once, then reposts itself every 1000 ms on the story's
             // handler.
-            object : Runnable {
+            val task = object : Runnable {
                 override fun run() {
                     holder.countdown.text = story.countdownTime()
                     timers[story.id]?.postDelayed(this, 1000)
                 }
-            }.run()
+            }
+            holder.countdownTask = task
+            task.run()
         }
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        timers.values.forEach { it.removeCallbacksAndMessages(null) }
     }
 
     internal class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -115,6 +127,7 @@ internal class LiveStoriesAdapter(
         val liveNow: TextView = itemView.findViewById(com.zendavia.stories.ui.R.id.adapter_live_story_live_now)
         val title: TextView = itemView.findViewById(com.zendavia.stories.ui.R.id.adapter_live_story_title)
         val play: ImageView = itemView.findViewById(com.zendavia.stories.ui.R.id.adapter_live_story_play)
+        var countdownTask: Runnable? = null
     }
 
     companion object {
