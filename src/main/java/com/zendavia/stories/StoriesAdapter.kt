@@ -101,6 +101,7 @@ class StoriesAdapter(private val context: Context,
     }
 
     private var currentHolder: ViralViewHolder? = null
+    private var playerListener: Player.Listener? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(context)
@@ -190,9 +191,11 @@ class StoriesAdapter(private val context: Context,
     }
 
     fun setViralPost(post: ViralPost?) {
+        if (post?.id != viralPost?.id) viralSource = null
         viralPost = post
         if (viralIndex != -1) {
-            notifyItemChanged(viralIndex)
+            val index = currentList?.indexOfFirst { it is Custom } ?: -1
+            if (index != -1) notifyItemChanged(index)
         }
     }
 
@@ -269,7 +272,7 @@ class StoriesAdapter(private val context: Context,
                     Glide.with(this).load(
                         if (muted) com.zendavia.components.R.drawable.ic_volume_mute_white_24dp else com.zendavia.components.R.drawable.ic_volume_up_white_24dp
                     ).into(volumeIcon)
-                    // The source is built only on the first video bind; later binds reuse it.
+                    // The source is built on the first video bind of each post; later binds reuse it.
                     if (viralSource == null) {
                         val mediaItem = MediaItem.fromUri(item.media.src)
                         viralSource = HlsMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem)
@@ -290,11 +293,11 @@ class StoriesAdapter(private val context: Context,
         }
 
         /**
-         * For the post already in focus, returns false and changes nothing. A non-video or null
+         * For the post already in focus in this holder, returns false and changes nothing. A non-video or null
          * post clears focus, stops playback and returns true. Any other video takes focus.
          */
         fun requestFocus(): Boolean {
-            if (currentFocus?.id == boundPost?.id || boundPost?.isVideo() != true) {
+            if ((currentFocus?.id == boundPost?.id && currentHolder === this@ViralViewHolder) || boundPost?.isVideo() != true) {
                 // Already focus
                 if (boundPost?.isVideo() == true) return false
                 currentFocus = null
@@ -308,7 +311,8 @@ class StoriesAdapter(private val context: Context,
             video.player = exoPlayer
             // Moves the player's output from the previously focused PlayerView to this one.
             exoPlayer?.let { PlayerView.switchTargetView(it, previousHolder, video) }
-            exoPlayer?.addListener(object : Player.Listener {
+            playerListener?.let { exoPlayer?.removeListener(it) }
+            playerListener = object : Player.Listener {
                 override fun onIsPlayingChanged(isPlaying: Boolean) {
                     // The video stays hidden, leaving the thumbnail visible, until it plays while
                     // this holder's post is focused.
@@ -319,7 +323,8 @@ class StoriesAdapter(private val context: Context,
                         video.visibility = View.INVISIBLE
                     }
                 }
-            })
+            }
+            playerListener?.let { exoPlayer?.addListener(it) }
             // Playback starts only once a source exists.
             viralSource?.let {
                 exoPlayer?.prepare(it)
