@@ -126,7 +126,7 @@ class StoriesFragment : Hilt_StoriesFragment() {
                 PODS -> filterViewModel.currentPodcastBrand
                 else -> throw IllegalStateException()
             }.onEach { brand -> onFilterSelected(brand) }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
 
         if (type == ALL) {
@@ -362,7 +362,7 @@ class StoriesFragment : Hilt_StoriesFragment() {
             } else if (tabClickStateFlow.tabState.value == 0) {
                 storiesAdapter.resumeCurrent()
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     /**
