@@ -139,7 +139,9 @@ class StoriesHeaderAdapter(
                 rvWidth,
                 storyOnClick
             )
+        }
 
+        if (view.layoutManager == null) {
             view.layoutManager = LinearLayoutManager(
                 holder.itemView.context,
                 LinearLayoutManager.HORIZONTAL,
@@ -156,6 +158,7 @@ class StoriesHeaderAdapter(
     private val featuredSnapHelper = PagerSnapHelper()
     private val featuredIndicatorAdapter = PageIndicatorAdapter()
     private var runnableStarted = false
+    private var featuredScrollListener: RecyclerView.OnScrollListener? = null
 
     // Handles binding for the featured stories
     private fun bindFeatured(holder: FeatureStoriesViewHolder, featuredStories: FeaturedStories) {
@@ -167,6 +170,9 @@ class StoriesHeaderAdapter(
         if (featuredAdapter == null) {
             featuredAdapter =
                 FeaturedStoriesAdapter(holder.itemView.context, storyOnClick)
+        }
+
+        if (view.layoutManager == null) {
             view.layoutManager = LinearLayoutManager(
                 holder.itemView.context,
                 LinearLayoutManager.HORIZONTAL,
@@ -182,7 +188,8 @@ class StoriesHeaderAdapter(
         featuredSnapHelper.attachToRecyclerView(view)
 
         //add scroll listener to update the current position indicator on scroll state changed
-        view.addOnScrollListener(object: RecyclerView.OnScrollListener() {
+        featuredScrollListener?.let { view.removeOnScrollListener(it) }
+        val scrollListener = object: RecyclerView.OnScrollListener() {
 
             private var snapPosition: Int = -1
 
@@ -203,7 +210,9 @@ class StoriesHeaderAdapter(
                     }
                 }
             }
-        })
+        }
+        featuredScrollListener = scrollListener
+        view.addOnScrollListener(scrollListener)
 
         if(lastFeaturedState.value <= (featuredAdapter?.itemCount ?: 0)) {
             view.scrollToPosition(lastFeaturedState.value)
@@ -234,12 +243,14 @@ class StoriesHeaderAdapter(
                 runnable?.let {
                     featuredHandler.postDelayed(it, 7000)
                 }
+            } else {
+                runnableStarted = false
             }
         }
 
         featuredIndicatorAdapter.count = stories.size
 
-        // Only one 7-second chain is ever started. Later binds just replace runnable, which the
+        // Only one 7-second chain runs at a time. Later binds just replace runnable, which the
         // running chain picks up.
         if(!runnableStarted) {
             runnable?.let {
@@ -263,8 +274,8 @@ class StoriesHeaderAdapter(
     }
 
     fun onDestroy() {
-        // Removes only the latest runnable, which is the one the chain reposts.
-        featuredHandler.removeCallbacksSafely(runnable)
+        // Removes every queued runnable, including ones posted by earlier binds.
+        featuredHandler.removeCallbacksAndMessages(null)
     }
 
 
