@@ -125,10 +125,11 @@ class StoriesViewModel(
             }
         )
 
-        // zipWith pairs the nth live list with the nth featured result. Live stories are ordered
+        // combineLatest pairs the latest live list with the latest featured result. Live stories are ordered
         // by viewer count, and a missing count is treated as 0.
         disposables.add(
-            storyRepo.listLiveStories().zipWith(
+            Flowable.combineLatest(
+                storyRepo.listLiveStories(),
                 sortedFeaturedStories,
                 BiFunction<List<Story>, List<Story>, HeaderStories> { live, featured ->
                     HeaderStories(
