@@ -88,7 +88,7 @@ internal class StoryFilterDialogFragment : Hilt_StoryFilterDialogFragment() {
         type = requireSerializableAs(EXTRA_TYPE)
 
         val displayMetrics: DisplayMetrics = requireContext().resources.displayMetrics
-        var height = displayMetrics.heightPixels / displayMetrics.density
+        var height = displayMetrics.heightPixels.toFloat()
 
         // Screens taller than 256dp lose 64dp from the list's minimum height
         if (height > AndroidUtils.dpToPx(requireContext(), 256)) {
