@@ -103,7 +103,12 @@ class FeedJobsTest : RunningAppTest() {
         click("Load more", results)
         pumpUntil { results.adapter!!.itemCount > 11 }
         val hits = Regex("\"nbHits\":(\\d+)").find(backendGet("v2/stories/search?query=the"))!!.groupValues[1].toInt()
-        assertTrue(results.adapter!!.itemCount in hits..hits + 1)
+        assertEquals(hits, results.adapter!!.itemCount) // the last page offers no "Load more"
+        // a new query starts again at its first page
+        shownView<EditText>("fragment_search_query").setText("golf")
+        assertTrue(pumpUntil { results.adapter!!.itemCount > 0 })
+        val golfHits = Regex("\"nbHits\":(\\d+)").find(backendGet("v2/stories/search?query=golf"))!!.groupValues[1].toInt()
+        assertEquals(golfHits, results.adapter!!.itemCount)
     }
 
     @Test

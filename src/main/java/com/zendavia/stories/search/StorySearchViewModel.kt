@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.onEach
 
 private const val DEBOUNCE_MS = 250L
 
@@ -30,23 +31,23 @@ class StorySearchViewModel(private val storyService: StoryService) : ViewModel()
      * mapLatest cancels a search still running when a newer pair arrives.
      */
     @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
-    val results: Flow<List<SearchRow>> = combine(query, lastPage, ::Pair)
+    val results: Flow<List<SearchRow>> = combine(query.onEach { lastPage.value = 0 }, lastPage, ::Pair)
         .debounce(DEBOUNCE_MS)
         .mapLatest { (query, page) ->
             runCatching {
                 // Failures are logged and then filtered out below, so the last good list stays
                 // shown.
-                storyService.search(query, page)
+                page to storyService.search(query, page)
             }.onFailure { it.printStackTrace() }
         }
         .filter { it.isSuccess }
-        .map(Result<StorySearchResult>::getOrThrow)
-        .map {
+        .map(Result<Pair<Int, StorySearchResult>>::getOrThrow)
+        .map { (page, result) ->
             buildList<SearchRow> {
-                it.hits.forEach { story ->
+                result.hits.forEach { story ->
                     add(StoryResult(story))
                 }
-                if (lastPage.value < it.nbPages) {
+                if (page < result.nbPages - 1) {
                     add(LoadMore)
                 }
             }
