@@ -87,12 +87,15 @@ class StoryPresenter @Inject constructor(
 
     override fun completeSpotSso() {
         // Login and profile are checked before compareAndSet, so a call that fails them does not
-        // set the flag. Only the first qualifying call starts SSO, and this code never clears the
-        // flag.
+        // set the flag. Only one qualifying call at a time starts SSO; the flag is cleared when the
+        // SSO start or the code exchange fails.
         if (authService.isLoggedIn() && userService.getCachedUser().hasCompletedProfile() && spotInProcess.compareAndSet(false, true)) {
             LandaZoHelper.startSso { result ->
                 when (result) {
-                    is StartError -> view.onError(result.exception)
+                    is StartError -> {
+                        spotInProcess.set(false)
+                        view.onError(result.exception)
+                    }
                     is StartSuccess -> continueSpotSso(result.codeA)
                 }
             }
@@ -107,7 +110,10 @@ class StoryPresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 view::completeSpotSso,
-                view::onError
+                {
+                    spotInProcess.set(false)
+                    view.onError(it)
+                }
             )
             .let { addDisposable(it) }
     }
