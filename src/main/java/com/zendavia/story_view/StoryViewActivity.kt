@@ -39,7 +39,7 @@ class StoryViewActivity :
         val storyData = intent.data
         if(storyData != null){
             when(val parsed = BarstoolUrlUtils.parseUrl(storyData.toString())){
-                is StoryLink -> insertFragment(StoryViewFragment.newInstance(parsed.id))
+                is StoryLink -> if (savedInstanceState == null) insertFragment(StoryViewFragment.newInstance(parsed.id))
                 else -> {}
             }
         } else {
