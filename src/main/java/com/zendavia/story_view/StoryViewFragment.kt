@@ -189,6 +189,7 @@ class StoryViewFragment : Hilt_StoryViewFragment(), CastCallback {
 
     private var videoService: BarstoolVideoService? = null
     private var videoServiceBound: Boolean = false
+    private var videoServiceBindRequested: Boolean = false
 
     private var nextQueueItem: MediaQueueItem? = null
 
@@ -394,6 +395,14 @@ class StoryViewFragment : Hilt_StoryViewFragment(), CastCallback {
         castSession = sessionManager?.currentCastSession
         sessionManager?.addSessionManagerListener(sessionManagerListener, CastSession::class.java)
         viewModel.spotLogIn()
+        // Setting the story again restarts the countdown that onPause stopped.
+        storyLiveStats.story?.let { storyLiveStats.story = it }
+        liveRunnable?.let { runnable ->
+            if (liveHandlerStarted) {
+                liveHandler?.removeCallbacks(runnable)
+                liveHandler?.postDelayedSafely(runnable, 1000)
+            }
+        }
     }
 
     /**
@@ -408,7 +417,7 @@ class StoryViewFragment : Hilt_StoryViewFragment(), CastCallback {
             }
         }
 
-        if (videoServiceBound) {
+        if (videoServiceBindRequested) {
             activity?.unbindService(videoConnection)
         }
     }
@@ -594,6 +603,7 @@ class StoryViewFragment : Hilt_StoryViewFragment(), CastCallback {
         // prepared from connectionCallback once the player exists.
         if(story.barstoolOriginal != null && !videoServiceBound) {
             with(BarstoolVideoService) { bindVideoService(videoConnection) }
+            videoServiceBindRequested = true
             connectionCallback = {
                 if (story.type == Type.LIVE){
                     displayLive(story)
@@ -803,6 +813,7 @@ class StoryViewFragment : Hilt_StoryViewFragment(), CastCallback {
                 liveHandler?.postDelayedSafely(runnable, 1000)
             }
         } else {
+            liveHandlerStarted = false
             displayVideo(it)
             liveCover.isVisible = false
         }
@@ -858,6 +869,7 @@ class StoryViewFragment : Hilt_StoryViewFragment(), CastCallback {
      */
     private fun displayPodcast(story: Story) {
         if(!podcastServiceBound) {
+            podcastServiceBound = true
             val sessionToken =
                 SessionToken(requireContext(), ComponentName(requireContext(), PodcastSessionService::class.java))
 
@@ -915,7 +927,7 @@ class StoryViewFragment : Hilt_StoryViewFragment(), CastCallback {
         // Starts at screen height so the page has room before onProgressChanged switches it to
         // WRAP_CONTENT.
         storyWebView.layoutParams = storyWebView.layoutParams.apply {
-            height = ScreenSizeHolder.screenHeightDp
+            height = (ScreenSizeHolder.screenHeightDp * resources.displayMetrics.density).toInt()
         }
     }
 
