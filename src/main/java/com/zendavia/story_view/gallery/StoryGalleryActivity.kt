@@ -167,7 +167,7 @@ class StoryGalleryActivity : Hilt_StoryGalleryActivity() {
 
         next.setOnClickListener {
             val current = currentItem
-            if (current < count) {
+            if (current < count - 1) {
                 // Navigating cancels the pending auto-hide, so the controls stay visible.
                 hideHandler.removeCallbacksAndMessages(null)
                 recycler.smoothScrollToPosition(current + 1)
