@@ -87,7 +87,7 @@ class AMAQuestionView @JvmOverloads constructor(
                 disposables.add(
                     doOnNext { textSubject.onNext(it) }
                         .map { CHARACTER_COUNT - it.length }
-                        .subscribeOn(Schedulers.io())
+                        .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             // At 0 remaining, the counter turns red and the button is disabled.
