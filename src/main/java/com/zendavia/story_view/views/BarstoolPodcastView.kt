@@ -83,8 +83,15 @@ class BarstoolPodcastView @JvmOverloads constructor(
     private val playWhenReadyListener = object : Player.Listener {
         override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
             togglePlayPauseVisibility()
-            updateNowPlayingHolder()
+            if (isCurrentEpisode()) {
+                updateNowPlayingHolder()
+            }
         }
+    }
+
+    private fun isCurrentEpisode(): Boolean {
+        val episodeUrl = story?.podcast?.episodeUrl ?: return false
+        return player?.currentMediaItem?.mediaId == episodeUrl
     }
 
     private fun updateNowPlayingHolder() {
@@ -104,10 +111,10 @@ class BarstoolPodcastView @JvmOverloads constructor(
     private var podStarted = false
     private val analyticsListener = object : Player.Listener {
         override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
-            if (playWhenReady) {
+            if (playWhenReady && isCurrentEpisode()) {
                 podStarted = true
-                // If playback starts before a story is set, nothing is tracked, and the listener
-                // still removes itself below.
+                // Playback of another card's episode, or before a story is set, is ignored and the
+                // listener stays attached.
                 if (story != null && analyticsSent.compareAndSet(false, true)) {
                     analyticsService?.also { service ->
                         service.trackEvent(
@@ -120,7 +127,7 @@ class BarstoolPodcastView @JvmOverloads constructor(
                         )
                     }
                 }
-                // One-shot: after the first start of playback this listener never runs again.
+                // One-shot: after this episode first starts this listener never runs again.
                 player?.also { player ->
                     player.removeListener(this)
                 }
@@ -194,6 +201,11 @@ class BarstoolPodcastView @JvmOverloads constructor(
         set(value) {
             storyValue = value
             if (value != null) {
+                if (waitingToSkip) {
+                    waitingToSkip = false
+                    setNormalPlayPauseControls()
+                    togglePlayPauseVisibility()
+                }
                 storyId = value.id
                 value.podcast?.let { podcast ->
                     imageUrl = podcast.showImage
