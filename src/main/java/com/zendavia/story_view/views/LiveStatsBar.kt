@@ -51,6 +51,8 @@ class LiveStatsBar @JvmOverloads constructor(
             storyValue = value
             value?.also { story ->
                 if (story.isLive()) {
+                    runnableStarted = false
+                    countdownHandler?.removeCallbacksAndMessages(null)
                     liveButton.setText(R.string.view_live_stats_live)
                 } else {
                     if (countdownHandler == null) {
