@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
@@ -82,19 +83,19 @@ fun FollowRow(
         }
 
         Button(
-            onClick = { },
+            onClick = onClick,
             colors = ButtonDefaults.buttonColors(containerColor = BarstoolTheme.colors.red),
             content = {
                 Row(modifier = Modifier) {
                     // Icon and label are both white so they read against the red container.
                     Icon(
-                        imageVector = Icons.Default.Add,
-                        contentDescription = "Add",
+                        imageVector = if (following) Icons.Default.Check else Icons.Default.Add,
+                        contentDescription = if (following) "Following" else "Add",
                         tint = Color.White
                     )
 
                     Text(
-                        text = "Follow",
+                        text = if (following) "Following" else "Follow",
                         style = BarstoolTheme.typography.secondaryCta,
                         color = Color.White
                     )
