@@ -72,9 +72,11 @@ fun ContentProfileScreenInner(
     state: ContentProfileState
 ) {
     val context = LocalContext.current
-    // The tab row's highlight index starts at 0 whatever state.selectedTab is. The list shown
-    // below follows state.selectedTab instead, so the two can differ until a tab is tapped.
-    var currentTab by remember { mutableIntStateOf(0) }
+    // The tab row's highlight index is seeded from state.selectedTab, as is the list shown below,
+    // so the two agree.
+    var currentTab by remember(state.selectedTab) {
+        mutableIntStateOf(state.tabs.indexOf(state.selectedTab).coerceAtLeast(0))
+    }
     // Seeded from showSeriesPopup only on first composition. Later changes to that parameter are
     // ignored because remember has no key.
     var showPopup  by remember { mutableStateOf(showSeriesPopup) }
