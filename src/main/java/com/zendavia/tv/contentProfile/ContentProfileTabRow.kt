@@ -45,11 +45,9 @@ fun ContentProfileTabRow(
             Tab(
                 selected = selected, onClick = onClick, text = {
                     Box(modifier = Modifier.fillMaxHeight()) {
-                        // The label is the tab's class simple name, so renaming a
-                        // ContentProfileTab subtype changes the visible text; a type with no
-                        // simple name, such as an anonymous object, throws here.
+                        // The label is the tab's declared title.
                         Text(
-                            text = tab::class.simpleName!!,
+                            text = tab.title,
                             modifier = Modifier.align(Alignment.Center),
                             color =  if(index == currentTab) BarstoolTheme.colors.tabSelected else BarstoolTheme.colors.tabUnselected,
                             textAlign = TextAlign.Center
