@@ -51,10 +51,10 @@ class TvHostFragment : Hilt_TvHostFragment() {
                         )
                     }
                     composable<Destination.SeriesList> {
-                        // Going home calls navigate, not popBackStack, so each visit adds another
-                        // TvHome entry to the back stack.
+                        // Going home pops back to the TvHome entry below, so the back stack does
+                        // not grow and home keeps its state.
                         SeriesListScreen(
-                            navOnClick = { navController.navigate(Destination.TvHome) },
+                            navOnClick = { navController.popBackStack() },
                             onSeriesClick = { series ->
                                 navController.navigate(
                                     Destination.ContentProfile(series.brandId, series.collectionId)
