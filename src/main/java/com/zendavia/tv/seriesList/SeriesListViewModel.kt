@@ -39,7 +39,7 @@ class SeriesListViewModel @Inject constructor(
                             series.id,
                             series.images.vertical,
                             series.brand?.item?.name ?: "",
-                            series.brand?.id!!,
+                            series.brand?.id ?: "",
                             series.id,
                             series.brand?.item?.tagline ?: "",
                             description = series.brand?.item?.about ?: ""
@@ -64,7 +64,7 @@ class SeriesListViewModel @Inject constructor(
                                     series.id,
                                     series.images.horizontal,
                                     series.brand?.item?.name ?: "",
-                                    series.brand?.id!!,
+                                    series.brand?.id ?: "",
                                     series.id,
                                     series.brand?.item?.tagline ?: "",
                                     description = series.brand?.item?.about ?: ""
