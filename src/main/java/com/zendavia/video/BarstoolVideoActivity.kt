@@ -33,6 +33,7 @@ class BarstoolVideoActivity : Hilt_BarstoolVideoActivity() {
     private lateinit var videoService: BarstoolVideoService
     private lateinit var videoView: BarstoolVideoView
     private var bound = false
+    private var bindRequested = false
     private var shouldStopVideoOnPause: Boolean = true
 
     /**
@@ -81,9 +82,9 @@ class BarstoolVideoActivity : Hilt_BarstoolVideoActivity() {
         videoView.setFullscreenUi(true)
 
 
-        // Until onServiceConnected runs, `bound` stays false, so onDestroy skips unbindService
-        // when no connection was made.
-        bindService(Intent(this, BarstoolVideoService::class.java), connection, BIND_AUTO_CREATE)
+        // Until onServiceConnected runs, `bound` stays false. onDestroy unbinds whenever
+        // bindService succeeded, connected or not.
+        bindRequested = bindService(Intent(this, BarstoolVideoService::class.java), connection, BIND_AUTO_CREATE)
         hideSystemUI()
     }
 
@@ -109,9 +110,10 @@ class BarstoolVideoActivity : Hilt_BarstoolVideoActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // unbindService is called at most once, and only after a successful connection.
-        if (bound) {
+        // unbindService is called at most once, and only after bindService succeeded.
+        if (bindRequested) {
             unbindService(connection)
+            bindRequested = false
             bound = false
         }
     }
