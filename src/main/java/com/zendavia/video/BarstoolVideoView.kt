@@ -75,6 +75,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -389,12 +390,12 @@ class BarstoolVideoView @JvmOverloads constructor(
     }
 
     /**
-     * Only fetchScope's job is cancelled here, so the uiScope collectors survive detach and
+     * Only fetchScope's child work is cancelled here, so the uiScope collectors survive detach and
      * reattach. They stop only in destroy().
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        job.cancel()
+        job.cancelChildren()
         muxStatsExoPlayer?.release()
         completionEventListener?.let { preparedExoPlayer?.removeListener(it) }
         playWhenReadyListener?.let { preparedExoPlayer?.removeListener(it) }
@@ -470,6 +471,7 @@ class BarstoolVideoView @JvmOverloads constructor(
             // With no preparedExoPlayer, Mux monitoring, listeners and speed are all skipped, but
             // the stream is still chosen below.
             preparedExoPlayer?.let {
+                muxStatsExoPlayer?.release()
                 muxStatsExoPlayer = wrapMuxStats(context, userService.getCachedUser()?.id, buildInfo.versionCode, story, it, videoPlayer)
 
                 it.playbackParameters = PlaybackParameters(playbackSpeed.value)
@@ -503,6 +505,7 @@ class BarstoolVideoView @JvmOverloads constructor(
                         togglePlayPauseVisibility()
                     }
                 }
+                this@BarstoolVideoView.playWhenReadyListener?.let { listener -> it.removeListener(listener) }
                 it.addListener(playWhenReadyListener)
                 this@BarstoolVideoView.playWhenReadyListener = playWhenReadyListener
 
