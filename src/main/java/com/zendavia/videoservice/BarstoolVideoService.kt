@@ -97,6 +97,10 @@ class BarstoolVideoService : Service() {
         super.onDestroy()
         mediaSession?.release()
         mediaSession = null
+        adsLoader?.setPlayer(null)
+        adsLoader?.release()
+        adsLoader = null
+        exoPlayer.release()
     }
 
     inner class VideoServiceBinder : Binder() {
@@ -150,7 +154,7 @@ class BarstoolVideoService : Service() {
             // The loader must have the player before prepare, or IMA cannot attach to this
             // playback.
             adsLoader?.setPlayer(exoPlayer)
-            exoPlayer.addMediaItem(mediaItem)
+            exoPlayer.setMediaItem(mediaItem)
             exoPlayer.prepare()
             exoPlayer.seekTo(startPos)
         }

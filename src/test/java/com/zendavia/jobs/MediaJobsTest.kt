@@ -63,6 +63,10 @@ class MediaJobsTest : RunningAppTest() {
         assertTrue(pumpUntil { "Masters preview: who wins at the course" in texts() })
         assertTrue(pumpUntil { current !== page })
         assertEquals("s1", current.intent.getStringExtra(StoryViewActivity.EXTRA_STORY_ID))
+
+        // another video story plays its own video in the shared service
+        launch(StoryViewActivity.createIntent(current, "s8"))
+        assertTrue(pumpUntil { service.exoPlayer.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/media/s8.m3u8") })
     }
 
     @Test(timeout = 180_000)
