@@ -50,6 +50,7 @@ class ViralPostsAdapter(
 
     var currentFocus: ViralPost? = null
     private var currentHolder: ViewHolder? = null
+    private var focusListener: Player.Listener? = null
     val dataSourceFactory = DefaultHlsDataSourceFactory(
         DefaultDataSourceFactory(
             context,
@@ -186,7 +187,16 @@ class ViralPostsAdapter(
             // The thumbnail and the video share one params object, so both always get the same
             // ratio.
             video.layoutParams = params
-            setLikeText(itemView, item)
+            val localVote = voteMap[item.id]?.vote ?: 0
+            setLikeText(
+                itemView,
+                item,
+                if (localVote == 1) {
+                    if ((item.vote?.vote ?: 0) != 0) 0 else 1
+                } else {
+                    if (item.vote?.vote == 1) -1 else 0
+                }
+            )
             setVoteIcon(itemView, item)
 
             if (item.isVideo()) {
@@ -292,7 +302,9 @@ class ViralPostsAdapter(
                 video.player = exoPlayer
                 // Moves the player's output from the previous holder's view to this one.
                 PlayerView.switchTargetView(exoPlayer, parentView, video)
-                exoPlayer.addListener(object : Player.Listener {
+                focusListener?.let { exoPlayer.removeListener(it) }
+                parentView?.visibility = View.INVISIBLE
+                focusListener = object : Player.Listener {
                     // Each holder shows its video only while playing and focused. Otherwise the
                     // thumbnail beneath stays visible.
                     override fun onIsPlayingChanged(isPlaying: Boolean) {
@@ -302,7 +314,8 @@ class ViralPostsAdapter(
                             video.visibility = View.INVISIBLE
                         }
                     }
-                })
+                }
+                exoPlayer.addListener(focusListener!!)
                 // Sources are created in bind, so a holder must be bound before it can play.
                 val source = boundPost?.let { sourceMap[it.id] }
                 if (source != null) {
