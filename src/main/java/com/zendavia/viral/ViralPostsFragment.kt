@@ -64,7 +64,7 @@ class ViralPostsFragment : Hilt_ViralPostsFragment(), MainTab {
 		(activity as? ScrollToTopDispatcher ?: parentFragment as? ScrollToTopDispatcher)
 			?.scrollToTopFlow()
 			?.onEach { jumpToTopIfVisible() }
-			?.launchIn(lifecycleScope)
+			?.launchIn(viewLifecycleOwner.lifecycleScope)
 		(activity as? TabClickStateFlow)?.tabState
 			?.onEach { tab ->
 				if (tab == position) {
@@ -73,7 +73,7 @@ class ViralPostsFragment : Hilt_ViralPostsFragment(), MainTab {
 					adapter.pauseCurrent()
 				}
 			}
-			?.launchIn(lifecycleScope)
+			?.launchIn(viewLifecycleOwner.lifecycleScope)
 	}
 
 	override fun onResume() {
