@@ -119,7 +119,7 @@ class ViralPostsFragment : Hilt_ViralPostsFragment(), MainTab {
             ?.onEach { tab ->
                 if (tab == position) resumeCurrent()
                 else pauseExo()
-            }?.launchIn(lifecycleScope)
+            }?.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onPause() {
