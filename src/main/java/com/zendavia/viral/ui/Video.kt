@@ -51,7 +51,7 @@ fun Video(
                     // While the finger is held, this listener consumes every event, so the gesture
                     // detector sees none until the finger lifts.
                     view.player.setOnTouchListener { _, event ->
-                        if (event.action == MotionEvent.ACTION_UP) {
+                        if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
                             unpause()
                             // Puts back the same detector-driven listener that is installed below.
                             view.player.setOnTouchListener { _, event2 ->
