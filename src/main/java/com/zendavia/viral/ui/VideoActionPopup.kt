@@ -40,7 +40,7 @@ fun VideoActionPopup(
             Icon(
                 modifier = Modifier.size(64.dp),
                 imageVector = icon,
-                contentDescription = "mute",
+                contentDescription = icon.name,
                 tint = Color.White
             )
         }
