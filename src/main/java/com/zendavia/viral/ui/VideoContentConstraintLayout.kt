@@ -131,14 +131,15 @@ public class VideoContentConstraintLayout(
 
             if (uiVisible) {
                 VideoActions(
-                    likesCount = content.likesCount,
-                    isLiked = isLiked,
+                    likeCount = content.likesCount,
+                    liked = isLiked,
                     modifier = Modifier
                         .alpha(opacity)
                         .constrainAs(actions) {
                             bottom.linkTo(parent.bottom)
+                            end.linkTo(parent.end)
                         },
-                    onLiked = { onLiked() },
+                    onLikeClick = { onLiked() },
                     onShareClick = onShareClick,
                 )
             }
