@@ -143,7 +143,7 @@ fun ViralCarousel(
                     opacity = scaleFactor,
                     showVolumeIcon = showVolume.value,
                     muted = muted.value,
-                    showLikeIcon = likeIconId.value != null,
+                    showLikeIcon = likeIconId.value == content.id,
                     isLiked = isLiked(content),
                     onShareClick = remember(context, content) {
                         {
