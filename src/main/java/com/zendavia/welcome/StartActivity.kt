@@ -23,9 +23,9 @@ class StartActivity : Hilt_StartActivity() {
         setContentView(R.layout.activity_start)
         adjustInsets()
 
-        // This runs on every onCreate, including recreation, because savedInstanceState is not
-        // checked before navigating.
-        if (intent.getBooleanExtra(EXTRA_JUMP_USERNAME, false)) {
+        // This runs only on the first onCreate; on recreation the restored back stack already
+        // holds the destination.
+        if (savedInstanceState == null && intent.getBooleanExtra(EXTRA_JUMP_USERNAME, false)) {
             val navController = findNavController(R.id.nav_host_fragment)
             val action: NavDirections = CompleteProfileFragmentDirections.actionGlobalToProfile()
             navController.navigate(action)
