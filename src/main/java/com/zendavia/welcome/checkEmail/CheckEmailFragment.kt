@@ -40,7 +40,7 @@ class CheckEmailFragment : BaseFragment() {
                 // StateFlow replays its value to new collectors, so clearing it keeps a recreated
                 // view from showing the same error again.
                 viewModel.errorFlow.value = null }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.emailCheckResult
             .filterNotNull()
             .onEach {
@@ -50,7 +50,7 @@ class CheckEmailFragment : BaseFragment() {
                 viewModel.emailCheckResult.value = null
                 continueButton.isEnabled = true
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         continueButton.setOnClickListener {
             // Blocks repeat submits; the button is re-enabled only when a result or an error
             // arrives.
