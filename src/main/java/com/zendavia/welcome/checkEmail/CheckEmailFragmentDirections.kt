@@ -14,9 +14,9 @@ class CheckEmailFragmentDirections private constructor() {
      * Being a data class, two directions with equal arguments compare equal.
      */
     private data class ActionCheckEmailFragmentToLogInFragment(val email: String, val facebook: Boolean) : NavDirections {
-        override fun getActionId(): Int = R.id.action_checkEmailFragment_to_logInFragment
+        override val actionId: Int = R.id.action_checkEmailFragment_to_logInFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             return Bundle().apply {
                 // These Bundle keys must match the argument names the destination reads.
                 putString("email", this@ActionCheckEmailFragmentToLogInFragment.email)
@@ -26,9 +26,9 @@ class CheckEmailFragmentDirections private constructor() {
     }
 
     private data class ActionCheckEmailFragmentToSignUpFragment(val email: String) : NavDirections {
-        override fun getActionId(): Int = R.id.action_checkEmailFragment_to_signUpFragment
+        override val actionId: Int = R.id.action_checkEmailFragment_to_signUpFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             return Bundle().apply {
                 putString("email", this@ActionCheckEmailFragmentToSignUpFragment.email)
             }
