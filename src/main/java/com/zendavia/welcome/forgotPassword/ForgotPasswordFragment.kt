@@ -57,7 +57,7 @@ internal class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
                     ForgotPasswordResult.RequireEmail -> requireEmail()
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         submit.setOnClickListener {
             closeKeyboard()
