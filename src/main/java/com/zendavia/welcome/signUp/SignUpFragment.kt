@@ -40,7 +40,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
         password = view.findViewById(R.id.fragment_sign_up_password)
         createButton = view.findViewById(R.id.fragment_sign_up_create)
         createButton.setOnClickListener { onCreatePressed() }
-        // Collection runs in the fragment's lifecycleScope and is started anew on each
+        // Collection runs in the view's lifecycleScope and is started anew on each
         // onViewCreated.
         viewModel.signUpResult.consumeEach {
             // Clear the result so it is only handled once
@@ -54,7 +54,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
                 is FormResult.ApiError -> onError(it.e)
                 is FormResult.ValidationError -> showAlert(it.title, it.message)
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     /**
