@@ -29,6 +29,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 @Singleton
 class WhoAmIAnalyticsService @Inject constructor(
@@ -45,6 +47,7 @@ class WhoAmIAnalyticsService @Inject constructor(
 
     private val cachedAnonymousId = MutableStateFlow<String?>(null)
     private val cachedUserDetails = MutableStateFlow<Pair<String, String>?>(null)
+    private val anonymousIdLock = Mutex()
 
     private val scope = CoroutineScope(
         Dispatchers.IO + CoroutineExceptionHandler { _, throwable ->
@@ -131,6 +134,7 @@ class WhoAmIAnalyticsService @Inject constructor(
     override fun provideAnonymousId(): String? = cachedAnonymousId.value
 
     private suspend fun getAnonymousID(): String? {
+        return anonymousIdLock.withLock {
         // Lookup order is memory, then DataStore, then network, so the network is asked only when
         // nothing is stored.
         cachedAnonymousId.value?.let { return it }
@@ -148,7 +152,8 @@ class WhoAmIAnalyticsService @Inject constructor(
                 id?.let { set(KEY_ANONYMOUS_ID, it) }
             }
         }
-        return id
+        id
+        }
     }
 
     // Retries with an exponential backoff starting at one second; null when every attempt fails
