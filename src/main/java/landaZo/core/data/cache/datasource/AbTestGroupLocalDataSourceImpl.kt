@@ -45,6 +45,7 @@ internal class AbTestGroupLocalDataSourceImpl @Inject constructor(
      */
     override suspend fun updateAbTestGroups(abTestData: AbTestData) {
         // Replace any stored entry for the same test with the new data
+        if (abTestGroupsData.isEmpty()) abTestGroupsData.addAll(getAbTestGroups())
         abTestGroupsData.removeAll { it.testName == abTestData.testName }
         abTestGroupsData.add(abTestData)
     }
