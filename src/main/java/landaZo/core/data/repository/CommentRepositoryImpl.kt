@@ -149,7 +149,7 @@ internal class CommentRepositoryImpl @Inject constructor(
 
     override fun clearNewMessages(postId: String, isThread: Boolean) {}
 
-    override fun clearCachedComments(postId: String, isThread: Boolean) = cache(postId, isThread).set(null)
+    override fun clearCachedComments(postId: String, isThread: Boolean) = cache(postId, isThread).let { synchronized(it) { it.set(null) } }
 
     override fun observeLocalConversation(postId: String, isThread: Boolean): LiveData<Conversation?> = cache(postId, isThread)
 
