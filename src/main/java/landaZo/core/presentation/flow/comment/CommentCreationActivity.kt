@@ -71,6 +71,8 @@ class CommentCreationActivity : BaseMvvmActivity<CommentCreationViewModel>(R.lay
         binding.landazoCoreEtCommentText.setText(edit?.content?.firstOrNull()?.text.orEmpty())
         binding.landazoCoreBtnPost.isEnabled = !binding.landazoCoreEtCommentText.text.isNullOrBlank()
         binding.landazoCoreBtnPost.setOnClickListener {
+            // A guest is sent to log in and comes back to post, so only a real post disables the button.
+            if (viewModel.getUserLiveData().value?.registered == true) binding.landazoCoreBtnPost.isEnabled = false
             viewModel.post(this, binding.landazoCoreEtCommentText.text.toString().trim(), reply, edit, themeParams)
         }
         observe(viewModel.commentPostedLiveData) { event ->
@@ -80,7 +82,10 @@ class CommentCreationActivity : BaseMvvmActivity<CommentCreationViewModel>(R.lay
             }
         }
         observe(viewModel.postFailedLiveData) { event ->
-            event.getContentIfNotHandled()?.let { Toast.makeText(this, it.message, Toast.LENGTH_SHORT).show() }
+            event.getContentIfNotHandled()?.let {
+                binding.landazoCoreBtnPost.isEnabled = !binding.landazoCoreEtCommentText.text.isNullOrBlank()
+                Toast.makeText(this, it.message, Toast.LENGTH_SHORT).show()
+            }
         }
     }
 
