@@ -146,6 +146,7 @@ class ConversationActivity : BaseMvvmActivity<ConversationActivityViewModel>(R.l
             )
         )
         val fragmentManager = supportFragmentManager
+        conversationFragment = fragmentManager.findFragmentByTag(FULL_CONV_FRAGMENT_TAG) as? ConversationFragment
         // After recreation the fragment manager restores the tagged fragment itself, so a new one
         // is only created on first launch; this keeps two conversation fragments from stacking.
         if (fragmentManager.findFragmentByTag(
@@ -182,7 +183,7 @@ class ConversationActivity : BaseMvvmActivity<ConversationActivityViewModel>(R.l
                     val comment = intent.getSerializableExtra("comment") as? Comment
                     conversationFragment = ConversationFragment.newInstance(
                         postId!!,
-                        totalMessageCount = if (intent.hasExtra(TOTAL_MESSAGE_COUNT)) intent.getIntExtra(
+                        totalMessageCount = if (intent.getSerializableExtra(TOTAL_MESSAGE_COUNT) != null) intent.getIntExtra(
                             TOTAL_MESSAGE_COUNT,
                             0
                         ) else null,
@@ -303,8 +304,7 @@ class ConversationActivity : BaseMvvmActivity<ConversationActivityViewModel>(R.l
                             it.getSerializableExtra("comment") as? Comment
                         if (createdComment != null) {
                             // Does nothing when conversationFragment is null, which is the case
-                            // after recreation because the field is only assigned when a fragment
-                            // is newly created.
+                            // when no conversation fragment was created or restored.
                             conversationFragment?.setPendingScrolling(
                                 createdComment
                             )
