@@ -719,6 +719,8 @@ internal class ConversationAdapter(
 
     abstract inner class BaseViewHolder(view: View) : BaseIndentViewHolder(view) {
         private var newMessageAnimationController: NewMessageAnimationController? = null
+        private var rankComment: Comment? = null
+        private var rankListenersAdded = false
 
         open fun bindCommentVM(commentVM: CommentViewModeling, position: Int) {
             val comment = commentVM.outputs.comment
@@ -833,7 +835,7 @@ internal class ConversationAdapter(
             }
         }
 
-        fun clearAnimation() {
+        open fun clearAnimation() {
             newMessageAnimationController?.clearAnimation()
             newMessageAnimationController = null
         }
@@ -974,6 +976,8 @@ internal class ConversationAdapter(
                 tvRepliesCount.setOnClickListener {
                     onItemActionListener.invoke(CommentsAction(CommentsActionType.REPLY, comment))
                 }
+            } else {
+                tvRepliesCount.setOnClickListener(null)
             }
         }
 
@@ -1109,6 +1113,7 @@ internal class ConversationAdapter(
         }
 
         private fun setupRank(comment: Comment, brandColor: Int) {
+            rankComment = null
             cbLike.setSelectedColor(brandColor)
             cbDislike.setSelectedColor(brandColor)
 
@@ -1127,13 +1132,17 @@ internal class ConversationAdapter(
                 comment.rank?.rankedByCurrentUser == LikeState.DISLIKE.state
             )
 
-            cbLike.addOnSelectedListener {
-                onLikeClick(it, comment)
-            }
+            if (!rankListenersAdded) {
+                rankListenersAdded = true
+                cbLike.addOnSelectedListener {
+                    rankComment?.let { current -> onLikeClick(it, current) }
+                }
 
-            cbDislike.addOnSelectedListener { checkableBrandColorView ->
-                onDislikeClick(checkableBrandColorView, comment)
+                cbDislike.addOnSelectedListener { checkableBrandColorView ->
+                    rankComment?.let { current -> onDislikeClick(checkableBrandColorView, current) }
+                }
             }
+            rankComment = comment
 
             // Each vote box is hidden independently according to the voting settings read on this
             // bind.
@@ -1285,6 +1294,11 @@ internal class ConversationAdapter(
         BaseViewHolder(wrapper.view) {
         override fun bindCommentVM(commentVM: CommentViewModeling, position: Int) {
             wrapper.bindCommentVM(commentVM, position)
+        }
+
+        override fun clearAnimation() {
+            wrapper.clearAnimation()
+            super.clearAnimation()
         }
     }
 
