@@ -231,9 +231,13 @@ class ConversationFragmentViewModel @Inject constructor(
     fun setPendingScrolling(comment: Comment) {
         pendingScrollComment = comment
         commentRepository.observeLocalConversation(getCurrentPostId()).value?.let { conversation ->
-            scrollToPendingComment(conversation.commentsIds.mapNotNull { conversation.commentsMapper[it] })
+            scrollToPendingComment(conversation.commentsIds.mapNotNull { conversation.commentsMapper[it] }.flatMap(::commentWithReplies))
         }
     }
+
+    // each comment is followed by the replies it holds, as rows of their own
+    private fun commentWithReplies(comment: Comment): List<Comment> =
+        listOf(comment) + comment.replies.orEmpty().flatMap(::commentWithReplies)
 
     private fun scrollToPendingComment(comments: List<Comment>) {
         val pending = pendingScrollComment ?: return
