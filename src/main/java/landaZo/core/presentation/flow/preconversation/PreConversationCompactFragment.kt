@@ -342,6 +342,7 @@ internal class PreConversationCompactFragment : ThemedFragment<PreConversationVi
             binding.preConversationContainer.setOnClickListener(null)
         } else {
             // The title is shown, although the emptiness check above is on text.
+            landazoCoreTextview.visibility = View.VISIBLE
             landazoCoreTextview.text = previewLink.title
             // Tapping the text opens the link, while tapping elsewhere in the container opens the
             // conversation.
@@ -379,6 +380,8 @@ internal class PreConversationCompactFragment : ThemedFragment<PreConversationVi
         } else {
             landazoCoreTextview.visibility = View.VISIBLE
             landazoCoreTextview.text = text
+            landazoCoreTextview.setOnClickListener(null)
+            landazoCoreTextview.isClickable = false
             binding.preConversationContainer.setOnClickListener {
                 navigateToConversationScreen(context, comment)
             }
