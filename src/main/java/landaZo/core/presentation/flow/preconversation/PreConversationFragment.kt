@@ -134,12 +134,15 @@ class PreConversationFragment : ThemedFragment<PreConversationViewModel>() {
         // it.
         viewModel.viewDestroyed()
         super.onDestroyView()
+        _binding = null
     }
 
     private fun showForStyle(style: OWPreConversationStyle) {
         // The observer and onViewCreated can both deliver the same style; returning early keeps
         // the child fragment from being replaced again for an unchanged style.
         if (style == this.style) {
+            // A recreated view keeps the restored child fragment but needs the compact padding again.
+            if (style is OWPreConversationStyle.Compact) applyCompactPadding()
             return
         }
 
@@ -176,6 +179,22 @@ class PreConversationFragment : ThemedFragment<PreConversationViewModel>() {
     }
 
     private fun showStyleCompact() {
+        applyCompactPadding()
+
+        val conversationOptions = conversationOptions
+
+        val fragment = PreConversationCompactFragment.newInstance(
+            postId,
+            conversationOptions,
+        )
+
+        childFragmentManager
+            .beginTransaction()
+            .replace(R.id.landazo_core_preconversation, fragment)
+            .commit()
+    }
+
+    private fun applyCompactPadding() {
         val horizontalPadding = resources.getDimensionPixelSize(
             R.dimen.landazo_core_activity_horizontal_margin,
         )
@@ -191,18 +210,6 @@ class PreConversationFragment : ThemedFragment<PreConversationViewModel>() {
             horizontalPadding,
             verticalPadding,
         )
-
-        val conversationOptions = conversationOptions
-
-        val fragment = PreConversationCompactFragment.newInstance(
-            postId,
-            conversationOptions,
-        )
-
-        childFragmentManager
-            .beginTransaction()
-            .replace(R.id.landazo_core_preconversation, fragment)
-            .commit()
     }
 
     private fun showStyleMode() {
