@@ -414,7 +414,7 @@ class PreConversationModeFragment :
         // Also called from onPause, so it must run even when no web ad was shown. Removing the
         // bridge and clearing webView makes any later showWebView from the page a no-op.
         MainScope().launch {
-            requireView().findViewById<FrameLayout>(R.id.landazo_core_publisher_web_ad_view)
+            view?.findViewById<FrameLayout>(R.id.landazo_core_publisher_web_ad_view)
                 ?.collapse()
             webView?.removeJavascriptInterface(JAVASCRIPT_INTERFACE_NAME)
             webView = null
@@ -521,9 +521,10 @@ class PreConversationModeFragment :
         // background.
         hideWebView()
 
-        viewModel.getRealTimeCountersLiveData().removeObservers(this)
-        viewModel.getTypingViewStateLiveData().removeObservers(this)
-        viewModel.getRealTimeAvailability().removeObservers(this)
+        viewModel.getRealTimeCountersLiveData().removeObservers(viewLifecycleOwner)
+        viewModel.getTypingViewStateLiveData().removeObservers(viewLifecycleOwner)
+        viewModel.getRealTimeAvailability().removeObservers(viewLifecycleOwner)
+        viewModel.getDisableOnlineDotIndicatorLiveData().removeObservers(viewLifecycleOwner)
         requireView().findViewById<Button>(R.id.landazo_core_button_show_comments).viewTreeObserver.removeOnScrollChangedListener(
             btnShowMoreAppearsListener
         )
@@ -927,8 +928,8 @@ class PreConversationModeFragment :
                     onInterstitialFetched = { viewModel.onInterstitialLoaded(invokeOnLoadSuccess = false) }
                 )
             } catch (e: NoClassDefFoundError) {
-                // If the ad classes are missing, the user is sent straight to the conversation.
-                navigateToConversationScreen(null)
+                // If the ad classes are missing, loading is skipped and the error is logged.
+                OWLogger.e("NoClassDefFoundError: ${e.message}", e)
             }
         }
 
@@ -1092,7 +1093,7 @@ class PreConversationModeFragment :
     }
 
     override fun onDestroyView() {
-        conversationAdapter = null
+        view?.findViewById<RecyclerView>(R.id.landazo_core_recycler_view)?.adapter = null
         viewModel.viewDestroyed()
         notificationAnimationController.cancelAnimation()
         advertisementManager.onDestroy()
