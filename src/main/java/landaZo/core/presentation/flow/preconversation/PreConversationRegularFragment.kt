@@ -265,7 +265,7 @@ class PreConversationRegularFragment : ThemedFragment<PreConversationViewModel>(
     fun showWebView() {
         advertisementManager.webviewAdDidLoad()
         lifecycleScope.launch(Dispatchers.Main) {
-            binding.landazoCorePublisherWebAdView.apply {
+            _binding?.landazoCorePublisherWebAdView?.apply {
                 expand()
                 registerWebAdsListeners(this)
             }
@@ -278,7 +278,7 @@ class PreConversationRegularFragment : ThemedFragment<PreConversationViewModel>(
         // the collapse and bridge removal happen after onPause returns. Once webView is null, the
         // removal in onDestroyView does nothing.
         lifecycleScope.launch(Dispatchers.Main) {
-            binding.landazoCorePublisherWebAdView.collapse()
+            _binding?.landazoCorePublisherWebAdView?.collapse()
             webView?.removeJavascriptInterface(JAVASCRIPT_INTERFACE_NAME)
             webView = null
         }
@@ -319,8 +319,8 @@ class PreConversationRegularFragment : ThemedFragment<PreConversationViewModel>(
     }
 
     /**
-     * The scroll listener and the typing observer are added on every resume and removed in
-     * onPause. That pairing keeps them from stacking up across pause and resume cycles.
+     * The scroll listener and the typing and real-time observers are added on every resume and
+     * removed in onPause. That pairing keeps them from stacking up across pause and resume cycles.
      */
     override fun onResume() {
         super.onResume()
@@ -340,6 +340,31 @@ class PreConversationRegularFragment : ThemedFragment<PreConversationViewModel>(
                     realTimeAnimationController?.hideLayout()
                 }
             }
+        }
+        val binding = binding
+        val helper = FormatHelper(requireContext())
+        observe(viewModel.getRealTimeCountersLiveData()) {
+            if (viewModel.isShowMoreCommentsButtonVisible()) {
+                realTimeAnimationController?.setViewState(it)
+                if (it.realTimeType == RealTimeViewType.BLITZ) {
+                    // The raw count picks the plural form and the formatted count is what gets
+                    // displayed.
+                    binding.landazoCoreLayoutRealTime.landazoCoreTextBlitz.text =
+                            resources.getQuantityString(
+                                    R.plurals.landazo_core_blitz_message_number,
+                                    it.blitzCounter,
+                                    helper.formatCount(it.blitzCounter)
+                            )
+                } else {
+                    binding.landazoCoreLayoutRealTime.landazoCoreTextTypingCount.text = getString(
+                            R.string.landazo_core_typing_now,
+                            helper.formatCount(it.typingCounter)
+                    )
+                }
+            }
+        }
+        observe(viewModel.getRealTimeAvailability()) { realTimeAvailability ->
+            realTimeAnimationController?.availability = realTimeAvailability
         }
     }
 
@@ -361,9 +386,9 @@ class PreConversationRegularFragment : ThemedFragment<PreConversationViewModel>(
         // Collapses the web ad and detaches the JavaScript bridge on every pause.
         hideWebView()
         // remove observers
-        viewModel.getRealTimeCountersLiveData().removeObservers(this)
-        viewModel.getTypingViewStateLiveData().removeObservers(this)
-        viewModel.getRealTimeAvailability().removeObservers(this)
+        viewModel.getRealTimeCountersLiveData().removeObservers(viewLifecycleOwner)
+        viewModel.getTypingViewStateLiveData().removeObservers(viewLifecycleOwner)
+        viewModel.getRealTimeAvailability().removeObservers(viewLifecycleOwner)
     }
 
     private fun setupOnClickListeners(binding: LandazoCorePreconversationRegularBinding) {
@@ -655,29 +680,6 @@ class PreConversationRegularFragment : ThemedFragment<PreConversationViewModel>(
         observe(viewModel.getCommentModerationMenuLiveData(), observeLiveData29(activity, this))
         observe(viewModel.showOpenWebLogoLiveData, observeLiveData30(footer))
         observe(viewModel.preConversationStyleLiveData, observeLiveData31(footer, header))
-        observe(viewModel.getRealTimeCountersLiveData()) {
-            if (viewModel.isShowMoreCommentsButtonVisible()) {
-                realTimeAnimationController?.setViewState(it)
-                if (it.realTimeType == RealTimeViewType.BLITZ) {
-                    // The raw count picks the plural form and the formatted count is what gets
-                    // displayed.
-                    binding.landazoCoreLayoutRealTime.landazoCoreTextBlitz.text =
-                            resources.getQuantityString(
-                                    R.plurals.landazo_core_blitz_message_number,
-                                    it.blitzCounter,
-                                    helper.formatCount(it.blitzCounter)
-                            )
-                } else {
-                    binding.landazoCoreLayoutRealTime.landazoCoreTextTypingCount.text = getString(
-                            R.string.landazo_core_typing_now,
-                            helper.formatCount(it.typingCounter)
-                    )
-                }
-            }
-        }
-        observe(viewModel.getRealTimeAvailability()) { realTimeAvailability ->
-            realTimeAnimationController?.availability = realTimeAvailability
-        }
         observe(viewModel.getDisableOnlineDotIndicatorLiveData(), observeLiveData34(binding))
     }
 
@@ -716,12 +718,13 @@ class PreConversationRegularFragment : ThemedFragment<PreConversationViewModel>(
     }
 
     override fun onDestroyView() {
-        // The adapter is created only in onCreate.
-        conversationAdapter = null
+        // The adapter is created only in onCreate, so it is kept and only detached from the list.
+        binding.landazoCoreList.adapter = null
         notificationAnimationController.cancelAnimation()
         // Detaches the bridge so page script cannot call into this fragment once its view is gone.
         webView?.removeJavascriptInterface(JAVASCRIPT_INTERFACE_NAME)
         super.onDestroyView()
+        _binding = null
     }
 
     private fun startNotificationCloseAnim() {
