@@ -76,7 +76,10 @@ fun View.startAlphaAnimation(duration: Long, visibility: Int) {
 }
 
 fun View.expand() {
-  measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+  val widthSpec =
+      (parent as? View)?.let { View.MeasureSpec.makeMeasureSpec(it.width, View.MeasureSpec.EXACTLY) }
+          ?: View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+  measure(widthSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
   visibility = View.VISIBLE
   // Each frame writes the animated value into layoutParams.height, so the view keeps a fixed
   // height afterwards. The overshoot briefly exceeds measuredHeight.
