@@ -7,6 +7,7 @@ import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextPaint
+import android.text.TextUtils
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
@@ -124,11 +125,11 @@ class ResizableTextView : AppCompatTextView {
                             nextLineCharsCount
                         }
                 val end = l.getLineEnd(lines - 1) - totalChars
-                // If end is negative or past txt, subSequence throws. The catch then keeps the
-                // full text with the label appended.
+                // If end is negative or past the rendered text, subSequence throws. The catch then
+                // keeps the full text with the label appended.
                 txt = try {
                     StringBuilder()
-                            .append(txt.subSequence(0, end))
+                            .append(TextUtils.htmlEncode(ssb.subSequence(0, end).toString()).replace("\n", "<br/>"))
                             .append("...")
                             .append(" ")
                             .append(btnText).toString()
