@@ -27,7 +27,7 @@ internal class SortSpinner @JvmOverloads constructor(
         super.onWindowFocusChanged(hasWindowFocus)
         // Only a focus change after an open counts. performClosedEvent just clears the flag; the
         // listener gets no close callback.
-        if (openInitiated && hasFocus()) {
+        if (openInitiated && hasWindowFocus) {
             performClosedEvent()
         }
     }
