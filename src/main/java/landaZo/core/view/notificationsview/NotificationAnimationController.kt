@@ -134,6 +134,8 @@ internal class NotificationAnimationController {
         // Resetting the flag lets the next start call play the full bell and counter sequence
         // again.
         wasNewMessageAnimationShown = false
+        bellAnimation?.setAnimationListener(null)
+        bellAnimation?.cancel()
         bellAnimation = null
         clearNotificationCounterAnimation()
     }
