@@ -264,17 +264,26 @@ internal class RealTimeLayout : ViewSwitcher {
     }
 
     /**
-     * Listeners are dropped first, so end callbacks that would reset drag state or notify the
-     * listener no longer fire. setViews must have run, because the typing views are lateinit.
+     * Listeners are dropped first, so end callbacks that would notify the listener no longer fire;
+     * drag state and card position are reset here instead. setViews must have run, because the
+     * typing views are lateinit.
      */
     fun cancelAllAnimations() {
         clearAnimation()
         cancelTypingAnimations()
         currentCardAnimator?.removeAllListeners()
+        currentCardAnimator?.cancel()
         currentCardAnimator = null
+        velocityTracker?.recycle()
         velocityTracker = null
         offScreenAnimator?.removeAllListeners()
+        offScreenAnimator?.cancel()
         offScreenAnimator = null
+        if (isBeingDragged) {
+            x = initialCardPositionX
+        }
+        isBeingDragged = false
+        animationCycle = AnimationCycle.NO_ANIMATION
     }
 
     fun removeListeners() {
