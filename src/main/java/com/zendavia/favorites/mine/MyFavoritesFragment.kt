@@ -55,7 +55,7 @@ class MyFavoritesFragment : Hilt_MyFavoritesFragment() {
         setupMenu()
         setupRecycler()
         // setupRecycler must run first, because each emission replaces the adapter's whole list.
-        viewModel.myFavorites.onEach { adapter.swapObjects(it) }.launchIn(lifecycleScope)
+        viewModel.myFavorites.onEach { adapter.swapObjects(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupMenu() {
