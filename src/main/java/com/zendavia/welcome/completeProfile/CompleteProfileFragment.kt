@@ -66,7 +66,7 @@ class CompleteProfileFragment : Hilt_CompleteProfileFragment() {
 
         viewModel.user
             .onEach { me -> displayMe(me) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // The result is cleared before handling, so a result already acted on is not replayed when
         // the flow is collected again. The button is re-enabled whatever the outcome.
@@ -81,7 +81,7 @@ class CompleteProfileFragment : Hilt_CompleteProfileFragment() {
                     is FormResult.ApiError -> onError(result.e)
                     FormResult.Success -> onProfileUpdated()
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun displayMe(me: UserModel) {
