@@ -214,7 +214,7 @@ class StoriesFragment : Hilt_StoriesFragment() {
 
     private fun setupBarstoolClick() {
         (activity as? ScrollToTopDispatcher ?: parentFragment as? ScrollToTopDispatcher)?.let {
-            it.scrollToTopFlow().onEach { jumpToTopIfVisible() }.launchIn(lifecycleScope)
+            it.scrollToTopFlow().onEach { jumpToTopIfVisible() }.launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
