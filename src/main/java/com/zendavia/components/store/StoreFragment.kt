@@ -91,7 +91,7 @@ class StoreFragment: BaseFragment() {
             ?.filter { it == requireInt(EXTRA_TAB_POSITION) }
             ?.take(1)
             ?.onEach { loadStore() }
-            ?.launchIn(lifecycleScope)
+            ?.launchIn(viewLifecycleOwner.lifecycleScope)
             ?: loadStore()
     }
 
