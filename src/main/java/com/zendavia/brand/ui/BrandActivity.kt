@@ -38,7 +38,7 @@ class BrandActivity : Hilt_BrandActivity() {
         adjustInsets()
 
         // With no brand id nothing is navigated, so the nav host keeps its start destination.
-        brandId?.let {
+        if (savedInstanceState == null) brandId?.let {
             findNavController(R.id.nav_host_brand).navigate(
                 BrandDetailHostFragmentDirections.actionGlobalToDetails(it)
             )
