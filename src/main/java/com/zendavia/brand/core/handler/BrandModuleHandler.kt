@@ -89,11 +89,10 @@ class BrandModuleHandler @Inject constructor(
                 try {
                     val models = result.map { BrandListEntity(it) }
                     brandModuleDao.insertAllBrands(models)
-                    emit(Unit)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    emit(Unit)
                 }
+                emit(Unit)
             }
         }.flatMapConcat { query }.flowOn(Dispatchers.IO)
     }
