@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.zendavia.buildinfo.BuildInfo
 import com.zendavia.client_config.service.ClientConfigService
+import com.zendavia.common.lib.CompleteError
 import com.zendavia.common.lib.LandaZoService
 import com.zendavia.common.model.PendingValue
 import com.zendavia.components.extensions.hasCompletedProfile
@@ -114,9 +115,9 @@ class StoryViewModel(
 
     fun spotLogIn() {
         // compareAndSet is checked last so a failed auth or profile check does not consume the
-        // flag. The flag is never reset here, so login launches at most once per view model.
+        // flag. The flag is cleared when the login fails, so a later call can try again.
         if (authService.authState.value && userService.getCachedUser().hasCompletedProfile() && spotInProcess.compareAndSet(false, true)) {
-            viewModelScope.launch { landaZoService.logIn() }
+            viewModelScope.launch { if (landaZoService.logIn() is CompleteError) spotInProcess.set(false) }
         }
     }
 
