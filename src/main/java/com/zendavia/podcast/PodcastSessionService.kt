@@ -82,6 +82,8 @@ class PodcastSessionService : MediaSessionService() {
         // After release, clearing the field makes onGetSession return null.
         mediaSession?.release()
         mediaSession = null
+        unregisterReceiver(pauseReceiver)
+        exoPlayer.release()
     }
 
     override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaSession? =
