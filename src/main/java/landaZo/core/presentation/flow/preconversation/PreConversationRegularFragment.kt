@@ -291,7 +291,8 @@ class PreConversationRegularFragment : ThemedFragment<PreConversationViewModel>(
                 viewModel.navigateToFullConversation()
             }
         } catch (e: NoClassDefFoundError) {
-            navigateToConversationScreen(context)
+            // If the ad classes are missing, loading is skipped and the error is logged.
+            OWLogger.e("NoClassDefFoundError: ${e.message}", e)
         }
     }
 
