@@ -73,7 +73,7 @@ class FeedViewModel(
             )
         }
         .flowOn(Dispatchers.IO)
-        .map { feed -> storiesRepository.listStories(repoDisposable, feed) }
+        .map { feed -> repoDisposable.clear(); storiesRepository.listStories(repoDisposable, feed) }
         .asLiveData()
 
     /**
@@ -85,7 +85,7 @@ class FeedViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        // Releases what the repository registered on repoDisposable.
+        // Releases what the repository registered on repoDisposable, as each new feed does above.
         repoDisposable.clear()
     }
 
