@@ -73,9 +73,9 @@ class SubscriptionChoicesFragment : Hilt_SubscriptionChoicesFragment() {
         favoritesViewModel.errors.observe(viewLifecycleOwner) { error ->
             error?.let {
                 onError(error)
-                // Clears the handled error so a resubscribing observer doesn't show it again; the
-                // posted null is skipped by the let.
-                favoritesViewModel.errors.postValue(null)
+                // Clears the handled error at once, so neither a resubscribing observer nor the
+                // other tabs show it again; the null is skipped by the let.
+                favoritesViewModel.errors.value = null
             }
         }
     }
