@@ -579,7 +579,7 @@ class PreConversationRegularFragment : ThemedFragment<PreConversationViewModel>(
         val helper = FormatHelper(context)
         val header = binding.landazoCoreItemHeader
         val footer = binding.landazoCoreFooter
-        observe(viewModel.getUserLiveData(), observeLiveData1(context, binding, this))
+        observe(viewModel.getUserLiveData(), userObserver(context, binding, this))
         observe(viewModel.brandColorLiveData) {
             conversationAdapter?.addBrandColor(it)
             binding.landazoCoreButtonShowComments.changeButtonColorDynamically(it)
@@ -588,14 +588,14 @@ class PreConversationRegularFragment : ThemedFragment<PreConversationViewModel>(
         observe(viewModel.publisherNameLiveData) {
             conversationAdapter?.addPublisherName(it)
         }
-        observe(viewModel.showAddCommentLiveData, observeLiveData4(binding))
+        observe(viewModel.showAddCommentLiveData, addCommentVisibilityObserver(binding))
         observe(
                 viewModel.getConversationLiveData(),
-                observeLiveData5(binding, helper, this, isDarkMode)
+                conversationLoadedObserver(binding, helper, this, isDarkMode)
         )
         observe(
                 viewModel.getReadOnlyLiveData(),
-                observeLiveData6(binding, this, isDarkMode)
+                readOnlyObserver(binding, this, isDarkMode)
         )
         observe(viewModel.getCommunityGuidelinesLiveData()) { guidelines ->
             if (!guidelines.isNullOrEmpty()) {
@@ -614,23 +614,23 @@ class PreConversationRegularFragment : ThemedFragment<PreConversationViewModel>(
                 }
             }
         }
-        observe(viewModel.showCommunityGuidelinesLiveData, observeLiveData8(binding))
+        observe(viewModel.showCommunityGuidelinesLiveData, communityGuidelinesVisibilityObserver(binding))
         observe(
                 viewModel.getCommunityQuestionLiveData(),
-                observeLiveData9(binding, this)
+                communityQuestionObserver(binding, this)
         )
 
-        observe(viewModel.showCommunityQuestionLiveData, observeLiveData10(binding))
-        observe(viewModel.hideShowMoreCommentsButtonLiveData, observeLiveData11(binding))
-        observe(viewModel.showShowMoreCommentsButtonLiveData, observeLiveData12(binding))
+        observe(viewModel.showCommunityQuestionLiveData, communityQuestionVisibilityObserver(binding))
+        observe(viewModel.hideShowMoreCommentsButtonLiveData, hideShowMoreCommentsButtonObserver(binding))
+        observe(viewModel.showShowMoreCommentsButtonLiveData, showShowMoreCommentsButtonObserver(binding))
         observe(
                 viewModel.showCommentButtonTextLiveData,
-                observeLiveData13(binding, this, helper, isDarkMode)
+                showCommentButtonTextObserver(binding, this, helper, isDarkMode)
         )
-        observe(viewModel.sayControlPlaceholderTextLiveData, observeLiveData14(binding))
+        observe(viewModel.sayControlPlaceholderTextLiveData, sayControlPlaceholderTextObserver(binding))
 
-        observe(viewModel.getConversationErrorLiveData(), observeLiveData15(binding))
-        observe(viewModel.sdkDisableErrorLiveData, observeLiveData16(binding))
+        observe(viewModel.getConversationErrorLiveData(), conversationErrorObserver(binding))
+        observe(viewModel.sdkDisableErrorLiveData, sdkDisableErrorObserver(binding))
         observe(viewModel.commentVMsLiveData) { comments ->
             conversationAdapter?.addCommentVMsForPreConversation(comments)
         }
@@ -660,8 +660,8 @@ class PreConversationRegularFragment : ThemedFragment<PreConversationViewModel>(
                 showEditingFlow(context, comment)
             }
         }
-        observe(viewModel.showNotificationViewLiveData, observeLiveData24(binding))
-        observe(viewModel.hideNotificationViewLiveData, observeLiveData25(binding))
+        observe(viewModel.showNotificationViewLiveData, showNotificationViewObserver(binding))
+        observe(viewModel.hideNotificationViewLiveData, hideNotificationViewObserver(binding))
         observe(viewModel.showNewNotificationViewLiveData) {
             notificationAnimationController.startNewNotificationAnimation(
                 binding.landazoCoreNotificationLayout.landazoCoreNotificationsIcon,
@@ -669,7 +669,7 @@ class PreConversationRegularFragment : ThemedFragment<PreConversationViewModel>(
                 binding.landazoCoreNotificationLayout.root.isVisible
             )
         }
-        observe(viewModel.getNotificationCounterLiveData(), observeLiveData27(binding))
+        observe(viewModel.getNotificationCounterLiveData(), notificationCounterObserver(binding))
 
         observe(viewModel.closeNotificationLiveData) {
             // The new-notification animation is cancelled first so it does not fight the close
@@ -678,10 +678,10 @@ class PreConversationRegularFragment : ThemedFragment<PreConversationViewModel>(
             startNotificationCloseAnim()
         }
 
-        observe(viewModel.getCommentModerationMenuLiveData(), observeLiveData29(activity, this))
-        observe(viewModel.showOpenWebLogoLiveData, observeLiveData30(footer))
-        observe(viewModel.preConversationStyleLiveData, observeLiveData31(footer, header))
-        observe(viewModel.getDisableOnlineDotIndicatorLiveData(), observeLiveData34(binding))
+        observe(viewModel.getCommentModerationMenuLiveData(), moderationMenuObserver(activity, this))
+        observe(viewModel.showOpenWebLogoLiveData, openWebLogoObserver(footer))
+        observe(viewModel.preConversationStyleLiveData, preConversationStyleObserver(footer, header))
+        observe(viewModel.getDisableOnlineDotIndicatorLiveData(), disableOnlineDotIndicatorObserver(binding))
     }
 
     private fun setupTrackAnalytics(binding: LandazoCorePreconversationRegularBinding) {

@@ -3,7 +3,7 @@ package landaZo.core.presentation.flow.preconversation
 import landaZo.core.databinding.LandazoCorePreconversationRegularBinding
 import landaZo.core.domain.model.NotificationCounter
 
-internal class PreConversationRegularFragmentObserveLiveData27(
+internal class NotificationCounterObserver(
     private val binding: LandazoCorePreconversationRegularBinding
 ) : (NotificationCounter) -> Unit {
     override fun invoke(it: NotificationCounter) {

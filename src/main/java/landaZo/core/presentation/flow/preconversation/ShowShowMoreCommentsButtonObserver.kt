@@ -3,7 +3,7 @@ package landaZo.core.presentation.flow.preconversation
 import android.view.View
 import landaZo.core.databinding.LandazoCorePreconversationRegularBinding
 
-internal class PreConversationRegularFragmentObserveLiveData12(
+internal class ShowShowMoreCommentsButtonObserver(
     private val binding: LandazoCorePreconversationRegularBinding
 ) : (Unit) -> Unit {
     override fun invoke(it: Unit) {

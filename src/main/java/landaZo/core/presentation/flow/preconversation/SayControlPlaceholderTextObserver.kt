@@ -2,7 +2,7 @@ package landaZo.core.presentation.flow.preconversation
 
 import landaZo.core.databinding.LandazoCorePreconversationRegularBinding
 
-internal class PreConversationRegularFragmentObserveLiveData14(
+internal class SayControlPlaceholderTextObserver(
     private val binding: LandazoCorePreconversationRegularBinding
 ) : (String) -> Unit {
     override fun invoke(it: String) {

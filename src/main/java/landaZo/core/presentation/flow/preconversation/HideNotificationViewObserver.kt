@@ -3,13 +3,12 @@ package landaZo.core.presentation.flow.preconversation
 import android.view.View
 import landaZo.core.databinding.LandazoCorePreconversationRegularBinding
 
-internal class PreConversationRegularFragmentObserveLiveData11(
+internal class HideNotificationViewObserver(
     private val binding: LandazoCorePreconversationRegularBinding
 ) : (Unit) -> Unit {
-    /**
-     * The Unit payload carries no data; each emission only hides the button.
-     */
     override fun invoke(it: Unit) {
-        binding.landazoCoreButtonShowComments.visibility = View.GONE
+        // Hides the notification layout that ShowNotificationViewObserver shows; the counter text is left
+        // unchanged.
+        binding.landazoCoreNotificationLayout.root.visibility = View.GONE
     }
 }

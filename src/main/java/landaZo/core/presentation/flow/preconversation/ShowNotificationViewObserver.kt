@@ -3,12 +3,11 @@ package landaZo.core.presentation.flow.preconversation
 import android.view.View
 import landaZo.core.databinding.LandazoCorePreconversationRegularBinding
 
-internal class PreConversationRegularFragmentObserveLiveData25(
+internal class ShowNotificationViewObserver(
     private val binding: LandazoCorePreconversationRegularBinding
 ) : (Unit) -> Unit {
     override fun invoke(it: Unit) {
-        // Hides the notification layout that ObserveLiveData24 shows; the counter text is left
-        // unchanged.
-        binding.landazoCoreNotificationLayout.root.visibility = View.GONE
+        // Counterpart of HideNotificationViewObserver; the two toggle the same notification layout.
+        binding.landazoCoreNotificationLayout.root.visibility = View.VISIBLE
     }
 }

@@ -3,7 +3,7 @@ package landaZo.core.presentation.flow.preconversation
 import androidx.core.view.isVisible
 import landaZo.core.databinding.LandazoCorePreconversationRegularBinding
 
-internal class PreConversationRegularFragmentObserveLiveData34(
+internal class DisableOnlineDotIndicatorObserver(
     private val binding: LandazoCorePreconversationRegularBinding
 ) : (Boolean) -> Unit {
     override fun invoke(

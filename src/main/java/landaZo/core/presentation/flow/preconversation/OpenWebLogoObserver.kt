@@ -4,7 +4,7 @@ import android.view.View
 import landaZo.core.databinding.LandazoCoreItemPreconversationFooterBBinding
 import landaZo.core.domain.model.Logo
 
-internal class PreConversationRegularFragmentObserveLiveData30(
+internal class OpenWebLogoObserver(
     private val footerView: LandazoCoreItemPreconversationFooterBBinding
 ) : (Logo) -> Unit {
     override fun invoke(it: Logo) {

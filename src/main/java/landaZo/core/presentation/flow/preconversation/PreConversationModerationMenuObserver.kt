@@ -5,7 +5,7 @@ import landaZo.core.domain.model.ConversationModerationDialogData
 import landaZo.core.utils.LiveEvent
 import landaZo.core.utils.showModerationCommentAction
 
-internal class PreConversationRegularFragmentObserveLiveData29(
+internal class PreConversationModerationMenuObserver(
   private val activity: Activity,
   private val fragment: PreConversationRegularFragment
 ) : (LiveEvent<ConversationModerationDialogData>) -> Unit {

@@ -4,7 +4,7 @@ import android.view.View
 import landaZo.core.databinding.LandazoCorePreconversationRegularBinding
 import landaZo.core.domain.appenum.ConversationErrorType
 
-internal class PreConversationRegularFragmentObserveLiveData15(
+internal class ConversationErrorObserver(
     private val binding: LandazoCorePreconversationRegularBinding
 ) : (ConversationErrorType) -> Unit {
     override fun invoke(it: ConversationErrorType) {

@@ -5,7 +5,7 @@ import landaZo.core.databinding.LandazoCorePreconversationRegularBinding
 import landaZo.core.domain.model.User
 import landaZo.core.utils.showAvatarImage
 
-internal class PreConversationRegularFragmentObserveLiveData1(
+internal class PreConversationUserObserver(
     private val context: Context,
     private val binding: LandazoCorePreconversationRegularBinding,
     private val fragment: PreConversationRegularFragment

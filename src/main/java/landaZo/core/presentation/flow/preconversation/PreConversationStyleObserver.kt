@@ -5,7 +5,7 @@ import landaZo.common.preconversation.OWPreConversationStyle
 import landaZo.core.databinding.LandazoCoreItemPreconversationFooterBBinding
 import landaZo.core.databinding.LandazoCoreItemPreconversationHeaderBBinding
 
-internal class PreConversationRegularFragmentObserveLiveData31(
+internal class PreConversationStyleObserver(
     private val footerView: LandazoCoreItemPreconversationFooterBBinding,
     private val headerView: LandazoCoreItemPreconversationHeaderBBinding
 ) : (OWPreConversationStyle) -> Unit {

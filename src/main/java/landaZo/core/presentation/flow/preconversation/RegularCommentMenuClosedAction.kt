@@ -2,7 +2,7 @@ package landaZo.core.presentation.flow.preconversation
 
 import landaZo.core.domain.model.CommentMenuData
 
-internal class PreConversationRegularFragmentObserveLiveData22_1_1(
+internal class RegularCommentMenuClosedAction(
     private val fragment: PreConversationRegularFragment,
     private val commentData: CommentMenuData
 ) : () -> Unit {

@@ -3,11 +3,13 @@ package landaZo.core.presentation.flow.preconversation
 import android.view.View
 import landaZo.core.databinding.LandazoCorePreconversationRegularBinding
 
-internal class PreConversationRegularFragmentObserveLiveData16(
+internal class HideShowMoreCommentsButtonObserver(
     private val binding: LandazoCorePreconversationRegularBinding
 ) : (Unit) -> Unit {
+    /**
+     * The Unit payload carries no data; each emission only hides the button.
+     */
     override fun invoke(it: Unit) {
-        // Hides the whole pre-conversation container, not single sections, on each emission.
-        binding.preConversationContainer.visibility = View.GONE
+        binding.landazoCoreButtonShowComments.visibility = View.GONE
     }
 }

@@ -3,11 +3,10 @@ package landaZo.core.presentation.flow.preconversation
 import androidx.core.view.isVisible
 import landaZo.core.databinding.LandazoCorePreconversationRegularBinding
 
-internal class PreConversationRegularFragmentObserveLiveData10(
+internal class AddCommentVisibilityObserver(
     private val binding: LandazoCorePreconversationRegularBinding
 ) : (Boolean) -> Unit {
-    override fun invoke(visible: Boolean) {
-        // False sets GONE, so the hidden question block takes no layout space.
-        binding.landazoCoreItemCommunityQuestion.root.isVisible = visible
+    override fun invoke(show: Boolean) {
+        binding.landazoCoreLayoutAddComment.root.isVisible = show
     }
 }

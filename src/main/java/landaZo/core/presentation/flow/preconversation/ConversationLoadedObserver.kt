@@ -5,7 +5,7 @@ import landaZo.core.databinding.LandazoCorePreconversationRegularBinding
 import landaZo.core.domain.model.Conversation
 import landaZo.core.utils.FormatHelper
 
-internal class PreConversationRegularFragmentObserveLiveData5(
+internal class ConversationLoadedObserver(
     private val binding: LandazoCorePreconversationRegularBinding,
     private val formatHelper: FormatHelper,
     private val fragment: PreConversationRegularFragment,

@@ -2,7 +2,7 @@ package landaZo.core.presentation.flow.preconversation
 
 import landaZo.core.databinding.LandazoCorePreconversationRegularBinding
 
-internal class PreConversationRegularFragmentObserveLiveData9(
+internal class CommunityQuestionObserver(
     private val binding: LandazoCorePreconversationRegularBinding,
     private val fragment: PreConversationRegularFragment
 ) : (String) -> Unit {

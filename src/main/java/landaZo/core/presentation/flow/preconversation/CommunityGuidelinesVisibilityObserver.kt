@@ -3,7 +3,7 @@ package landaZo.core.presentation.flow.preconversation
 import androidx.core.view.isVisible
 import landaZo.core.databinding.LandazoCorePreconversationRegularBinding
 
-internal class PreConversationRegularFragmentObserveLiveData8(
+internal class CommunityGuidelinesVisibilityObserver(
     private val binding: LandazoCorePreconversationRegularBinding
 ) : (Boolean) -> Unit {
     override fun invoke(showCommunityGuidelines: Boolean) {

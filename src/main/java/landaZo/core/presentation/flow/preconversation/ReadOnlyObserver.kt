@@ -4,7 +4,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import landaZo.core.databinding.LandazoCorePreconversationRegularBinding
 
-internal class PreConversationRegularFragmentObserveLiveData6(
+internal class ReadOnlyObserver(
     private val binding: LandazoCorePreconversationRegularBinding,
     private val fragment: PreConversationRegularFragment,
     private val isDarkModeEnabled: Boolean

@@ -3,7 +3,7 @@ package landaZo.core.presentation.flow.preconversation
 import landaZo.core.databinding.LandazoCorePreconversationRegularBinding
 import landaZo.core.utils.FormatHelper
 
-internal class PreConversationRegularFragmentObserveLiveData13(
+internal class ShowCommentButtonTextObserver(
     private val binding: LandazoCorePreconversationRegularBinding,
     private val fragment: PreConversationRegularFragment,
     private val formatHelper: FormatHelper,
