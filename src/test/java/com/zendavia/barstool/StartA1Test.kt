@@ -1,4 +1,4 @@
 package com.zendavia.barstool
 
-/** Job A1 in the default run: the start as StartAppTest runs it (a guest lands on the welcome screen). */
+/** The guest start in the default run: the start as StartAppTest runs it (a guest lands on the welcome screen). */
 class StartA1Test : StartAppTest()

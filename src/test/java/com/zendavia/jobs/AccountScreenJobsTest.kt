@@ -10,7 +10,7 @@ import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runners.MethodSorters
 
-/** Jobs C1 and C2: my account from the drawer. The backend is the class's, so the password change runs last. */
+/** My account from the drawer. The backend is the class's, so the password change runs last. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class AccountScreenJobsTest : RunningAppTest() {
 
@@ -24,7 +24,7 @@ class AccountScreenJobsTest : RunningAppTest() {
     }
 
     @Test
-    fun c1EditedAccountIsSaved() {
+    fun accountEditsAreSaved() {
         openAccount()
         type(AccountR.id.fragment_account_first_name, "Nina")
         click("Save")
@@ -33,7 +33,7 @@ class AccountScreenJobsTest : RunningAppTest() {
     }
 
     @Test
-    fun c2aChangePasswordAlertsOnAnEmptyFieldAndAWrongCurrentPassword() {
+    fun changePasswordAlertsOnAnEmptyFieldAndAWrongCurrentPassword() {
         openAccount()
         click("Change password")
         click("Update password")
@@ -50,7 +50,7 @@ class AccountScreenJobsTest : RunningAppTest() {
     }
 
     @Test
-    fun c2bChangePasswordUpdatesItAndGoesBack() {
+    fun changePasswordUpdatesItAndGoesBack() {
         openAccount()
         click("Change password")
         type(AccountR.id.fragment_change_password_current, PASSWORD)

@@ -15,7 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs A1 (the application's init), F2 (the home banner slot) and F3 (the pre-roll tag) from the start. */
+/** The application's init, the home banner slot and the pre-roll tag, from the start. */
 class AppStartJobsTest : RunningAppTest() {
     private fun <T> field(name: String): T = app.javaClass.getMethod("get$name").invoke(app) as T
 
@@ -25,7 +25,7 @@ class AppStartJobsTest : RunningAppTest() {
         assertEquals(StartAppTest.MAIN, start().javaClass.name)
         assertEquals("u1", field<UserIdCache>("UserIdCache").userId)
 
-        // F3: the pre-roll tag carries the ad ids and the user id of the start
+        // the pre-roll tag carries the ad ids and the user id of the start
         val tag = field<AdTagHelper>("AdTagHelper").adTagForMedia("https://site.test/s", "v1", AdTagHelper.Constants.VPA_AUTO, 1, "")
         listOf("&ppid=u1&", "&rdid=${AdTagHelper.Constants.DEFAULT_RDID}&").forEach { assertTrue(tag, tag.contains(it)) }
 
@@ -38,7 +38,7 @@ class AppStartJobsTest : RunningAppTest() {
         assertTrue(pumpUntil { status != null })
         assertTrue("$status", status !is SpotException)
 
-        // F2: the Latest tab's banner slot holds the home ad unit (the stand-in answers no fill)
+        // the Latest tab's banner slot holds the home ad unit (the stand-in answers no fill)
         val holder = current.findViewById<FrameLayout>(R.id.main_ad_holder)
         assertEquals("/YOUR_AD_MANAGER_NETWORK_CODE/in-app-Android/Home", (holder.getChildAt(0) as AdManagerAdView).adUnitId)
     }

@@ -14,7 +14,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** D6 brands and D7 authors, from the Discover tab's "See all". */
+/** Brands and authors, from the Discover tab's "See all". */
 class BrandAuthorJobsTest : RunningAppTest() {
 
     private fun seeAll(index: Int) {
@@ -35,7 +35,7 @@ class BrandAuthorJobsTest : RunningAppTest() {
     private fun followed(): String = URL(backend.url() + "v2/user/u1/feed-subscriptions").readText()
 
     @Test(timeout = 180_000)
-    fun d6AllBrandsSearchDetailTabsAndStories() {
+    fun allBrandsSearchDetailTabsAndStories() {
         logIn()
         start()
         seeAll(1)
@@ -51,7 +51,7 @@ class BrandAuthorJobsTest : RunningAppTest() {
     }
 
     @Test(timeout = 180_000)
-    fun d7AllAuthorsSearchDetailFollowAndUnfollow() {
+    fun allAuthorsSearchDetailFollowAndUnfollow() {
         logIn()
         start()
         seeAll(0)
@@ -72,7 +72,7 @@ class BrandAuthorJobsTest : RunningAppTest() {
     }
 
     @Test(timeout = 180_000)
-    fun d7AGuestIsOfferedNoFollow() {
+    fun aGuestIsOfferedNoFollow() {
         start()
         launch(AuthorActivity.authorDetailsIntent(current, "a2"))
         assertTrue(texts().toString(), pumpUntil { "Kate Lane" in texts() })

@@ -25,7 +25,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * E2–E5 from a story page: its comments preview, the full conversation, writing and reporting. The window is tall:
+ * From a story page: its comments preview, the full conversation, writing and reporting. The window is tall:
  * the conversation lays out (so [held] finds) only the rows on screen, and the tests read all of s1's.
  */
 @Config(qualifiers = "w360dp-h2000dp")
@@ -82,7 +82,7 @@ class CommentsJobsTest : RunningAppTest() {
         .map { w -> held().indexOfFirst { it.contains(w) } }
 
     @Test(timeout = 180_000)
-    fun e2e3ThePreviewOpensTheConversationWhichSortsAndRetriesAfterAFailedRefresh() {
+    fun thePreviewOpensTheConversationWhichSortsAndRetriesAfterAFailedRefresh() {
         userAtStoryComments()
         assertTrue(texts().containsAll(listOf("Long shot: McIlroy finally does it.", "eagle_eve")))
         assertTrue(held().toString(), "(${count()})" in held()) // the author row counts what the preview holds
@@ -119,7 +119,7 @@ class CommentsJobsTest : RunningAppTest() {
     }
 
     @Test(timeout = 180_000)
-    fun e4AUsersCommentReplyEditLikeAndDeleteFromTheStoryPageShow() {
+    fun aUsersCommentReplyEditLikeAndDeleteFromTheStoryPageShow() {
         userAtStoryComments()
         val before = count().toInt()
         click("What do you think?")
@@ -151,7 +151,7 @@ class CommentsJobsTest : RunningAppTest() {
     }
 
     @Test(timeout = 180_000)
-    fun e4AGuestWritingIsLedToLogIn() {
+    fun aGuestWritingIsLedToLogIn() {
         start()
         storyComments()
         click("What do you think?")
@@ -161,7 +161,7 @@ class CommentsJobsTest : RunningAppTest() {
     }
 
     @Test(timeout = 180_000)
-    fun e5ReportingAnotherUsersCommentWalksTheReasonsToTheThankYou() {
+    fun reportingAnotherUsersCommentWalksTheReasonsToTheThankYou() {
         userAtStoryComments()
         menu("Long shot: McIlroy finally does it.", "Report")
         assertTrue(pumpUntil(30_000) { current is ReportReasonsActivity })

@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs B8 and E1: the drawer for a guest and a user, logging out, and the comments login that follows the app's. */
+/** The drawer for a guest and a user, logging out, and the comments login that follows the app's. */
 class DrawerJobsTest : RunningAppTest() {
 
     private fun openDrawer(): View {
@@ -27,7 +27,7 @@ class DrawerJobsTest : RunningAppTest() {
     }
 
     @Test
-    fun b8GuestDrawerOffersToJoin() {
+    fun guestDrawerOffersToJoin() {
         start()
         click("Join later")
         pumpUntil { current is MainActivity }
@@ -38,7 +38,7 @@ class DrawerJobsTest : RunningAppTest() {
     }
 
     @Test
-    fun b8UserDrawerShowsTheUserAndLogsOutAfterConfirming() {
+    fun userDrawerShowsTheUserAndLogsOutAfterConfirming() {
         logIn()
         start()
         val drawer = openDrawer()
@@ -51,7 +51,7 @@ class DrawerJobsTest : RunningAppTest() {
     }
 
     @Test
-    fun e1LoggingInAndOutCarriesTheCommentsLogin() {
+    fun loggingInAndOutCarriesTheCommentsLogin() {
         start()
         click("Join now")
         type(com.zendavia.welcome.R.id.fragment_log_in_email, EMAIL)

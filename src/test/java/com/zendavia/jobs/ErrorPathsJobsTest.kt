@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** The error paths of jobs B2, B5 and C6: the backend failing under a running screen, a message without a notification. */
+/** Error paths of the feeds, search and push: the backend failing under a running screen, a message without a notification. */
 class ErrorPathsJobsTest : RunningAppTest() {
 
     @Test

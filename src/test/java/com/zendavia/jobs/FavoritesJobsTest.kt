@@ -15,7 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs C3 to C5: my favorites, follow and unfollow on add favorites, push-topic toggles. */
+/** My favorites, follow and unfollow on add favorites, push-topic toggles. */
 class FavoritesJobsTest : RunningAppTest() {
 
     private fun myFavorites() {
@@ -38,7 +38,7 @@ class FavoritesJobsTest : RunningAppTest() {
         Regex("\"value\":\"([^\"]+)\"").findAll(backendGet("v2/user/u1/feed-subscriptions")).map { it.groupValues[1] }.toList()
 
     @Test
-    fun c3MyFavoritesListOpensDetailAndEditOpensAddFavorites() {
+    fun myFavoritesListOpensDetailAndEditOpensAddFavorites() {
         myFavorites()
         val list = shownView<RecyclerView>("favoritesRecycler")
         pumpUntil { texts(list).contains("Dan Rivers") }
@@ -51,7 +51,7 @@ class FavoritesJobsTest : RunningAppTest() {
     }
 
     @Test
-    fun c4AddFavoritesFollowsAndUnfollows() {
+    fun addFavoritesFollowsAndUnfollows() {
         myFavorites()
         edit()
         tap("Bloggers")
@@ -64,7 +64,7 @@ class FavoritesJobsTest : RunningAppTest() {
     }
 
     @Test
-    fun c5PushTopicTogglesFromTheDrawerSetPushTags() {
+    fun pushTopicTogglesFromTheDrawerSetPushTags() {
         logIn()
         start()
         shownView<View>("main_user_profile").performClick()

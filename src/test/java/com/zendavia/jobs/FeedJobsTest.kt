@@ -21,7 +21,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs B3 to B6: My Feed, Discover and its links, search, story lists by category, tag and brand. */
+/** My Feed, Discover and its links, search, story lists by category, tag and brand. */
 class FeedJobsTest : RunningAppTest() {
 
     private fun back() {
@@ -30,7 +30,7 @@ class FeedJobsTest : RunningAppTest() {
     }
 
     @Test
-    fun b3MyFeedShowsTheFollowsAndTheirStories() {
+    fun myFeedShowsTheFollowsAndTheirStories() {
         logIn()
         start()
         tap("My Feed")
@@ -47,7 +47,7 @@ class FeedJobsTest : RunningAppTest() {
     }
 
     @Test
-    fun b3MyFeedEmptyStateLeadsAGuestToWelcomeAndAUserToAddFavorites() {
+    fun myFeedEmptyStateLeadsAGuestToWelcomeAndAUserToAddFavorites() {
         start()
         tap("Join later")
         assertTrue(current is MainActivity)
@@ -69,7 +69,7 @@ class FeedJobsTest : RunningAppTest() {
     }
 
     @Test
-    fun b4DiscoverLinksOpenTheirScreens() {
+    fun discoverLinksOpenTheirScreens() {
         logIn()
         start()
         tap("Discover")
@@ -89,7 +89,7 @@ class FeedJobsTest : RunningAppTest() {
     }
 
     @Test
-    fun b5SearchFindsStoriesAndLoadsMore() {
+    fun searchFindsStoriesAndLoadsMore() {
         logIn()
         start()
         tap("Discover")
@@ -112,7 +112,7 @@ class FeedJobsTest : RunningAppTest() {
     }
 
     @Test
-    fun b6StoryListsByCategoryTagAndBrand() {
+    fun storyListsByCategoryTagAndBrand() {
         logIn()
         start()
         tap("Discover")

@@ -16,11 +16,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs B1, B2 and B7: the main tabs, the Latest feeds and the store tab, logged in. */
+/** The main tabs, the Latest feeds and the store tab, logged in. */
 class MainTabsJobsTest : RunningAppTest() {
 
     @Test
-    fun b1MainTabsShowTheirScreensDrawerAndLogo() {
+    fun mainTabsShowTheirScreensDrawerAndLogo() {
         logIn()
         assertTrue(start() is MainActivity)
         val toolbar = shownView<View>("main_toolbar")
@@ -54,7 +54,7 @@ class MainTabsJobsTest : RunningAppTest() {
     }
 
     @Test
-    fun b2LatestFeedsPageAndFilterByBrand() {
+    fun latestFeedsPageAndFilterByBrand() {
         logIn()
         start()
         val all = shownView<RecyclerView>("stories_recycler")
@@ -79,7 +79,7 @@ class MainTabsJobsTest : RunningAppTest() {
     }
 
     @Test
-    fun b7StoreTabLoadsTheStoreAndBackGoesBackInItsHistory() {
+    fun storeTabLoadsTheStoreAndBackGoesBackInItsHistory() {
         logIn()
         start()
         click("Store")

@@ -24,7 +24,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * D3 video, D4 podcast and D9 Cast on the story page. Robolectric plays no media: the tests drive
+ * Video, podcast and Cast on the story page. Robolectric plays no media: the tests drive
  * the players' sessions and assert what the app's code hands them.
  */
 class MediaJobsTest : RunningAppTest() {
@@ -32,7 +32,7 @@ class MediaJobsTest : RunningAppTest() {
     private val video: BarstoolVideoView get() = current.findViewById(com.zendavia.story_view.R.id.barstoolVideo)
 
     @Test(timeout = 180_000)
-    fun d3VideoInlineWithPreRollTagFullScreenBackAndNext() {
+    fun videoInlineWithPreRollTagFullScreenBackAndNext() {
         logIn()
         start()
         val service = bindable(BarstoolVideoService::class.java) as BarstoolVideoService
@@ -70,7 +70,7 @@ class MediaJobsTest : RunningAppTest() {
     }
 
     @Test(timeout = 180_000)
-    fun d4PodcastPlaysAndShowsInTheNowPlayingBar() {
+    fun podcastPlaysAndShowsInTheNowPlayingBar() {
         logIn()
         start()
         val main = current
@@ -93,7 +93,7 @@ class MediaJobsTest : RunningAppTest() {
     }
 
     @Test(timeout = 180_000)
-    fun d9CastButtonOnAVideoStoryAndExpandedControls() {
+    fun castButtonOnAVideoStoryAndExpandedControls() {
         logIn()
         start()
         bindable(BarstoolVideoService::class.java)

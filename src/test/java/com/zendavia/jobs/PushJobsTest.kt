@@ -17,13 +17,13 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Job C6: a push's click opens its story, author, brand or URL (else the start); a Firebase message posts a notification. */
+/** A push's click opens its story, author, brand or URL (else the start); a Firebase message posts a notification. */
 class PushJobsTest : RunningAppTest() {
 
     private fun Intent.carries(value: String) = extras?.keySet().orEmpty().any { extras!!.get(it) == value }
 
     @Test
-    fun c6PushClicksRouteAndMessagesPostANotification() {
+    fun pushClicksRouteAndMessagesPostANotification() {
         logIn()
         start()
         clickPush(mapOf("story_id" to "s1", "author_id" to "a1")).let {

@@ -16,11 +16,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** D1 the story page and D2 the gallery, reached the way a user reaches them. */
+/** The story page and the gallery, reached the way a user reaches them. */
 class StoryJobsTest : RunningAppTest() {
 
     @Test(timeout = 180_000)
-    fun d1LiveStoryFromAFeedRowABlogPostFromSearchAndAStoryFromAPush() {
+    fun liveStoryFromAFeedRowABlogPostFromSearchAndAStoryFromAPush() {
         logIn()
         start()
         bindable(BarstoolVideoService::class.java)
@@ -52,7 +52,7 @@ class StoryJobsTest : RunningAppTest() {
     }
 
     @Test(timeout = 180_000)
-    fun d2GalleryCountsItsPhotosAndShowsAnAdPage() {
+    fun galleryCountsItsPhotosAndShowsAnAdPage() {
         logIn()
         start()
         launch(StoryViewActivity.createIntent(current, "s9"))

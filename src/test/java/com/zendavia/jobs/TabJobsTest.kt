@@ -17,7 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowChoreographer
 
-/** D5 the viral tab and D8 the TV tab (Compose screens, read through their semantics). */
+/** The viral tab and the TV tab (Compose screens, read through their semantics). */
 class TabJobsTest : RunningAppTest() {
 
     /**
@@ -35,7 +35,7 @@ class TabJobsTest : RunningAppTest() {
         composeNodes().first { it.config.getOrNull(action) != null }.config[action].action!!
 
     @Test(timeout = 180_000)
-    fun d5ViralTabShowsThePostsWithAnAdPageAndALinkOpensOnePost() {
+    fun viralTabShowsThePostsWithAnAdPageAndALinkOpensOnePost() {
         logIn()
         start()
         click("Viral")
@@ -52,7 +52,7 @@ class TabJobsTest : RunningAppTest() {
     }
 
     @Test(timeout = 180_000)
-    fun d8TvHomeToTheSeriesSearchAndAProfileToFollowAndShare() {
+    fun tvHomeToTheSeriesSearchAndAProfileToFollowAndShare() {
         logIn()
         start()
         click("TV")
@@ -73,7 +73,7 @@ class TabJobsTest : RunningAppTest() {
     }
 
     @Test(timeout = 180_000)
-    fun d8AGuestsFollowLeadsToWelcome() {
+    fun aGuestsFollowLeadsToWelcome() {
         start()
         click("Join later")
         assertTrue(pumpUntil { current is MainActivity })

@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** Jobs A2-A7: the welcome screens as a user goes through them, against the backend replacement. */
+/** The welcome screens as a user goes through them, against the backend replacement. */
 class WelcomeJobsTest : RunningAppTest() {
 
     private fun onMain() = pumpUntil { current is MainActivity }
@@ -38,7 +38,7 @@ class WelcomeJobsTest : RunningAppTest() {
     }
 
     @Test
-    fun a2JoinNowOpensLogInAndJoinLaterOpensMain() {
+    fun joinNowOpensLogInAndJoinLaterOpensMain() {
         start()
         click("Join now")
         assertEquals("logInFragment", destination())
@@ -48,9 +48,9 @@ class WelcomeJobsTest : RunningAppTest() {
         assertTrue(onMain())
     }
 
-    /** A3 and A7: the log-in lands on main; the token is kept by the account authenticator and sent. */
+    /** The log-in lands on main; the token is kept by the account authenticator and sent. */
     @Test
-    fun a3a7LogInLandsOnMainAndTheTokenIsKeptByTheAccountAuthenticatorAndSent() {
+    fun logInLandsOnMainAndTheTokenIsKeptByTheAccountAuthenticatorAndSent() {
         openLogIn(EMAIL)
         type(R.id.fragment_log_in_password, PASSWORD)
         click("Log in")
@@ -69,14 +69,14 @@ class WelcomeJobsTest : RunningAppTest() {
     }
 
     @Test
-    fun a4SignUpAddsTheUserAndAsksForTheProfile() {
+    fun signUpAddsTheUserAndAsksForTheProfile() {
         signUp("nina@example.com", "Nina")
         assertEquals("completeProfileFragment", destination())
         assertEquals("Nina", backend.storedUser("nina@example.com")!!["first_name"].asString)
     }
 
     @Test
-    fun a5ForgotPasswordSendsTheReset() {
+    fun forgotPasswordSendsTheReset() {
         openLogIn(EMAIL)
         click("Forgot your password?")
         assertEquals("forgotPasswordFragment", destination())
@@ -85,7 +85,7 @@ class WelcomeJobsTest : RunningAppTest() {
     }
 
     @Test
-    fun a6CompleteProfileSavesAndOpensMain() {
+    fun completeProfileSavesAndOpensMain() {
         signUp("omar@example.com", "Omar")
         assertTrue("omar" in texts())
         type(R.id.fragment_complete_profile_username, "omar_p")
