@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
-internal class StoryViewFragmentSpecialInlinedViewModelsDefault5(private val fragment: Fragment, private val ownerDelegate: Lazy<@kotlin.jvm.JvmSuppressWildcards ViewModelStoreOwner>) : Function0<ViewModelProvider.Factory> {
+internal class StoryViewFragmentViewModelFactoryProducer(private val fragment: Fragment, private val ownerDelegate: Lazy<@kotlin.jvm.JvmSuppressWildcards ViewModelStoreOwner>) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         // Prefers the owner's own default factory and falls back to the fragment's default factory
         // otherwise.

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Default owner producer: the fragment supplies its own ViewModelStore.
  */
-internal class StoryViewFragmentSpecialInlinedViewModelsDefault1(private val fragment: Fragment) : Function0<Fragment> {
+internal class StoryViewFragmentOwnerProducer(private val fragment: Fragment) : Function0<Fragment> {
     override fun invoke(): Fragment {
         return fragment
     }
