@@ -14,9 +14,7 @@ fun SnapHelper.getSnapPosition(recyclerView: RecyclerView): Int {
     // while the list is empty.
     val layoutManager = recyclerView.layoutManager ?: return -1
     val snapView = findSnapView(layoutManager) ?: return -1
-    val position = layoutManager.getPosition(snapView)
-
-    return position
+    return layoutManager.getPosition(snapView)
 }
 
 /**

@@ -23,7 +23,6 @@ fun Fragment.LaunchFullScreen() =
 
         override fun parseResult(resultCode: Int, intent: Intent?): Long {
             // A missing intent or extra gives 0. The result code is ignored.
-            val res = intent?.getLongExtra(BarstoolVideoActivity.EXTRA_POSITION, 0) ?: 0L
-            return res
+            return intent?.getLongExtra(BarstoolVideoActivity.EXTRA_POSITION, 0) ?: 0L
         }
     }

@@ -85,7 +85,6 @@ fun View.expand() {
   // height afterwards. The overshoot briefly exceeds measuredHeight.
   val animator = ValueAnimator.ofInt(1, measuredHeight)
   animator.addUpdateListener { valueAnimator ->
-    val layoutParams = layoutParams
     layoutParams.height = valueAnimator.animatedValue as Int
     requestLayout()
   }
@@ -100,7 +99,6 @@ fun View.collapse() {
   // its height is left at 0.
   val animator = ValueAnimator.ofInt(measuredHeight, 0)
   animator.addUpdateListener { valueAnimator ->
-    val layoutParams = layoutParams
     layoutParams.height = valueAnimator.animatedValue as Int
     requestLayout()
   }

@@ -31,9 +31,7 @@ class ViralPostHandler @Inject constructor(
         val serverObservable = viralPostApi.listViralPosts(offset, limit).map {
             // Each post is tagged with the offset of the page request that returned it, before it
             // reaches listObjects.
-            val apiOffset = offset
-
-            it.forEach { post -> post.apiOffset = apiOffset }
+            it.forEach { post -> post.apiOffset = offset }
 
             return@map it
         }

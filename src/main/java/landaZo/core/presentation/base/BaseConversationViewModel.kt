@@ -606,15 +606,14 @@ abstract class BaseConversationViewModel(
         // getCurrentPostId returns the new id and the old source could no longer be found.
         val oldPostId = getCurrentPostId()
         super.onPostIdSetup(postId)
-        val tempLiveData = realTimeInfoLiveData
 
         // MediatorLiveData.removeSource matches by LiveData instance, so the old source is
         // detached only if observeRealTimeInfo returns the same instance for the same post id. The
         // new source is added after the old one is removed, so realTimeInfoLiveData follows one
         // post at a time.
-        tempLiveData.removeSource(commentRepository.observeRealTimeInfo(oldPostId))
-        tempLiveData.addSource(commentRepository.observeRealTimeInfo(postId)) {
-            tempLiveData.postValue(it)
+        realTimeInfoLiveData.removeSource(commentRepository.observeRealTimeInfo(oldPostId))
+        realTimeInfoLiveData.addSource(commentRepository.observeRealTimeInfo(postId)) {
+            realTimeInfoLiveData.postValue(it)
         }
     }
 

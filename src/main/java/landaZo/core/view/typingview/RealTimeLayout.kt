@@ -133,9 +133,8 @@ internal class RealTimeLayout : ViewSwitcher {
      */
     override fun setBackgroundColor(color: Int) {
         val colorFade = 0.15f
-        var backgroundColor = color
         val white = ContextCompat.getColor(context, R.color.landazo_core_white)
-        backgroundColor = ColorUtils.blendARGB(backgroundColor, white, colorFade)
+        val backgroundColor = ColorUtils.blendARGB(color, white, colorFade)
         val wrapped = DrawableCompat.wrap(background)
         DrawableCompat.setTint(wrapped, backgroundColor)
     }

@@ -324,10 +324,9 @@ class MainActivity : Hilt_MainActivity(), TabClickStateFlow, ScrollToTopDispatch
     }
 
     private fun onPositionSelected(position: Int) {
-        val lastPos = currentPosition
         // Ads and screen tracking run only when the tab actually changes, so a reselect never
         // reloads the banner or logs a screen twice.
-        if (position != lastPos) {
+        if (position != currentPosition) {
             loadAdForPosition(position)
             screenForTab(position)?.let { outputString ->
                 analyticsService.trackScreen(outputString)

@@ -632,7 +632,6 @@ internal class ConversationAdapter(
             val comment = getItem(position).outputs.comment
             setupReplyIndent(comment)
 
-            val isPreConversation = isPreConversation
             // Uses the brand color when set, otherwise the theme primary color.
             val brandColor = brandColor ?: defaultBrandColorColor
             ShowHideRepliesController(

@@ -165,8 +165,6 @@ class PreConversationFragment : ThemedFragment<PreConversationViewModel>() {
     }
 
     private fun showStyleRegular() {
-        val conversationOptions = conversationOptions
-
         val fragment = PreConversationRegularFragment.newInstance(
             postId,
             conversationOptions,
@@ -180,8 +178,6 @@ class PreConversationFragment : ThemedFragment<PreConversationViewModel>() {
 
     private fun showStyleCompact() {
         applyCompactPadding()
-
-        val conversationOptions = conversationOptions
 
         val fragment = PreConversationCompactFragment.newInstance(
             postId,
@@ -213,8 +209,6 @@ class PreConversationFragment : ThemedFragment<PreConversationViewModel>() {
     }
 
     private fun showStyleMode() {
-        val conversationOptions = conversationOptions
-
         val fragment = PreConversationModeFragment.newInstance(
             postId,
             conversationOptions,

@@ -581,11 +581,10 @@ class PreConversationModeFragment :
 
     private fun setupAnimationController() {
         requireContext().let { context ->
-            val fragmentLifecycle = lifecycle
             val realTimeLayout =
                 requireView().findViewById<RealTimeLayout>(R.id.landazo_core_layout_real_time)
             realTimeAnimationController = RealTimeAnimationController(
-                fragmentLifecycle,
+                lifecycle,
                 realTimeLayout,
                 R.id.landazo_core_text_typing_view,
                 R.id.landazo_core_text_typing_count,

@@ -430,7 +430,6 @@ class PreConversationRegularFragment : ThemedFragment<PreConversationViewModel>(
 
     private fun setupAnimationController(binding: LandazoCorePreconversationRegularBinding) {
         val context = binding.root.context
-        val lifecycle = lifecycle
         realTimeAnimationController = RealTimeAnimationController(
                 lifecycle = lifecycle,
                 realTimeLayout = binding.landazoCoreLayoutRealTime.root,
