@@ -92,12 +92,12 @@ class NotificationsAdapter(
         val item = get(position)
         val isAuthor = item is AuthorNotification
         val name = when {
-            isAuthor -> (item as AuthorNotification).name
+            isAuthor -> item.name
             item is BrandNotification -> item.name
             else -> throw IllegalStateException()
         }
         val isOn = when {
-            isAuthor -> (item as AuthorNotification).isOn
+            isAuthor -> item.isOn
             item is BrandNotification -> item.isOn
             else -> throw IllegalStateException()
         }

@@ -4,7 +4,6 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.zendavia.content.model.Content
-import com.zendavia.content.model.ContentBrand
 import com.zendavia.content.model.ContentType
 import com.zendavia.content.paging.ContentPagingSource
 import com.zendavia.content.paging.PageInfo
@@ -30,7 +29,7 @@ class BrandArticlePagingFactory @Inject constructor(
                     return content.map {
                         // Brand name and logo come only from the first talent entry; with no
                         // talent both become empty strings.
-                        val brandItem = it.talent.getOrNull(0)?.item as ContentBrand?
+                        val brandItem = it.talent.getOrNull(0)?.item
                         val articleId = it.id
                         val articleTitle = it.title
                         val articleThumbnail = it.thumbnail ?: ""

@@ -5,7 +5,6 @@ import javax.inject.Inject
 import landaZo.core.data.source.config.ConfigDataSourceContract
 import landaZo.core.data.source.preferences.SharedPreferencesProvider
 import landaZo.core.domain.model.config.Config
-import landaZo.core.domain.model.config.MobileSdk
 
 internal class ConfigLocalDataSourceImpl @Inject constructor(
     private val sharedPreferencesProvider: SharedPreferencesProvider
@@ -33,7 +32,7 @@ internal class ConfigLocalDataSourceImpl @Inject constructor(
         // Keeps only the language part of the locale: "en_US" gives "en", and a locale without an
         // underscore is used whole.
         var language = if (config.mobileSdk?.locale != null) {
-            val lang = (config.mobileSdk as MobileSdk).locale!!.split("_")
+            val lang = config.mobileSdk.locale.split("_")
             lang[0]
         } else null
         // "iw" is Java's legacy code for Hebrew, saved as "he".

@@ -15,7 +15,6 @@ import landaZo.core.R
 import landaZo.core.LandaZoSdkManager
 import landaZo.core.databinding.LandazoCoreFragmentPreconversationBBinding
 import landaZo.core.domain.model.Comment
-import landaZo.core.domain.model.Conversation
 import landaZo.core.presentation.flow.ThemedFragment
 import landaZo.core.presentation.flow.conversation.ConversationActivity
 import landaZo.core.utils.logger.OWLogger
@@ -226,7 +225,7 @@ class PreConversationFragment : ThemedFragment<PreConversationViewModel>() {
             ConversationActivity.newInstance(
                 context,
                 postId!!,
-                totalMessageCount = (viewModel.getConversationLiveData().value as Conversation?)?.messagesCount,
+                totalMessageCount = viewModel.getConversationLiveData().value?.messagesCount,
                 comment = mediaComment,
                 themeParams = themeParams,
                 conversationOptions = viewModel.conversationOptions,

@@ -17,7 +17,6 @@ import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import javax.inject.Inject
 import kotlinx.coroutines.flow.filterNotNull
@@ -173,9 +172,7 @@ class ReportReasonsPopupFragment : Fragment() {
         }
 
         collectLatestLifecycleFlow(viewModel.outputs.nextFragmentSharedFlow) {
-            // Every emission must be NavDirections, or the cast throws.
-            val directions = it as NavDirections
-            this@ReportReasonsPopupFragment.findNavController().navigate(directions)
+            this@ReportReasonsPopupFragment.findNavController().navigate(it)
         }
 
         collectLatestLifecycleFlow(viewModel.outputs.finishReportReasonSharedFlow) {
