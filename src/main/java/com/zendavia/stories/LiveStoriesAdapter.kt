@@ -76,8 +76,8 @@ internal class LiveStoriesAdapter(
         // the full width. Example: parentWidth 1080 gives 972 px cards when there are several
         // stories, and 1080 px for a single story.
         val relativeSize = itemCount > 1
-        val d = if (relativeSize) LIVE_STORY_RELATIVE_SIZE else LIVE_STORY_SCREEN_SIZE
-        val size = parentWidth * d
+        val widthFraction = if (relativeSize) LIVE_STORY_RELATIVE_SIZE else LIVE_STORY_SCREEN_SIZE
+        val size = parentWidth * widthFraction
 
         val view = LayoutInflater.from(context)
             .inflate(com.zendavia.stories.ui.R.layout.adapter_story_live, parent, false)

@@ -259,7 +259,7 @@ class StoriesAdapter(private val context: Context,
                 val constraintLayoutParams = (thumbnail.layoutParams as ConstraintLayout.LayoutParams)
                 (item.media.metadata?.aspectRatio ?: "1:1").also { ratio ->
                     val ratioValues = ratio.split(":").map { it.toDouble() }
-                    val ratioValue = ratioValues.reduce { d1, d2 -> d2 / d1 }
+                    val ratioValue = ratioValues.reduce { width, height -> height / width }
                     constraintLayoutParams.dimensionRatio = if (ratioValue > 1.1) "9:10" else ratio
                 }
                 // Thumbnail and video get the same params object, so both are sized identically.

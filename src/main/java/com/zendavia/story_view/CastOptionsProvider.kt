@@ -39,7 +39,7 @@ class CastOptionsProvider : OptionsProvider {
     /**
      * Empty list: only the default Cast session provider is used.
      */
-    override fun getAdditionalSessionProviders(p0: Context): List<SessionProvider?> {
+    override fun getAdditionalSessionProviders(context: Context): List<SessionProvider?> {
         return ArrayList()
     }
 }

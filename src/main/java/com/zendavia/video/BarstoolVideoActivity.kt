@@ -41,7 +41,7 @@ class BarstoolVideoActivity : Hilt_BarstoolVideoActivity() {
      * prepared from the cached story. `bound` becomes true only here.
      */
     private val connection = object : ServiceConnection {
-        override fun onServiceConnected(p0: ComponentName?, binder: IBinder?) {
+        override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
             // The binder must be this service's VideoServiceBinder. Any other binder throws
             // ClassCastException here.
             val castBinder = binder as BarstoolVideoService.VideoServiceBinder
@@ -65,7 +65,7 @@ class BarstoolVideoActivity : Hilt_BarstoolVideoActivity() {
             bound = true
         }
 
-        override fun onServiceDisconnected(p0: ComponentName?) {
+        override fun onServiceDisconnected(name: ComponentName?) {
             bound = false
         }
     }

@@ -115,16 +115,16 @@ class ResizableTextView : AppCompatTextView {
         // Text shorter than availableLines gets no read-more or read-less label.
         if (lineCount >= availableLines) {
             if (isCollapsed) {
-                val l = this.layout
+                val textLayout = this.layout
                 val nextLineCharsCount =
-                        if (l.getLineWidth(lines - 1) + paint.measureText(btnText) <= width) 0 else charsToReplace + btnText.length
+                        if (textLayout.getLineWidth(lines - 1) + paint.measureText(btnText) <= width) 0 else charsToReplace + btnText.length
                 val totalChars =
                         if (isTextEdited) {
                             nextLineCharsCount + editedLabel.length
                         } else {
                             nextLineCharsCount
                         }
-                val end = l.getLineEnd(lines - 1) - totalChars
+                val end = textLayout.getLineEnd(lines - 1) - totalChars
                 // If end is negative or past the rendered text, subSequence throws. The catch then
                 // keeps the full text with the label appended.
                 txt = try {

@@ -100,8 +100,8 @@ fun SeriesListScreenContent(
                         contentPadding = PaddingValues(top = 16.dp),
                         verticalArrangement = Arrangement.spacedBy(8.dp),
                     ) {
-                        items(searchResults) { s ->
-                            SearchResultRow(item = s, onSeriesClick = onSeriesClick)
+                        items(searchResults) { series ->
+                            SearchResultRow(item = series, onSeriesClick = onSeriesClick)
                         }
 
                         item {
@@ -120,8 +120,8 @@ fun SeriesListScreenContent(
                         verticalArrangement = Arrangement.spacedBy(8.dp),
                         horizontalArrangement = Arrangement.spacedBy(8.dp),
                     ) {
-                        items(seriesItems) { s ->
-                            SeriesGridItem(item = s, onSeriesClick = onSeriesClick)
+                        items(seriesItems) { series ->
+                            SeriesGridItem(item = series, onSeriesClick = onSeriesClick)
                         }
 
                         // Spanning all 3 columns puts the trailing spacer on its own row. With 7

@@ -93,10 +93,10 @@ internal class RealTimeAnimationController(
             blitzViewId,
             formatter
         )
-        val c = realTimeLayout.context
-        animEnter = AnimationUtils.loadAnimation(c, R.anim.landazo_core_slide_in_up)
-        animExit = AnimationUtils.loadAnimation(c, R.anim.landazo_core_slide_in_up)
-        animGrow = AnimationUtils.loadAnimation(c, R.anim.landazo_core_grow)
+        val context = realTimeLayout.context
+        animEnter = AnimationUtils.loadAnimation(context, R.anim.landazo_core_slide_in_up)
+        animExit = AnimationUtils.loadAnimation(context, R.anim.landazo_core_slide_in_up)
+        animGrow = AnimationUtils.loadAnimation(context, R.anim.landazo_core_grow)
     }
 
     fun showLayout() {

@@ -1115,8 +1115,8 @@ class PreConversationModeFragment :
             requireView().findViewById<View>(R.id.landazo_core_notification_layout).requestLayout()
         }
         object : Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator?) {}
-            override fun onAnimationEnd(p0: Animator?) {
+            override fun onAnimationStart(animation: Animator?) {}
+            override fun onAnimationEnd(animation: Animator?) {
                 // Removes all listeners first so this end callback runs only once.
                 anim.removeAllListeners()
                 requireView().findViewById<View>(R.id.landazo_core_notification_layout).visibility =
@@ -1132,8 +1132,8 @@ class PreConversationModeFragment :
                     .requestLayout()
             }
 
-            override fun onAnimationCancel(p0: Animator?) {}
-            override fun onAnimationRepeat(p0: Animator?) {}
+            override fun onAnimationCancel(animation: Animator?) {}
+            override fun onAnimationRepeat(animation: Animator?) {}
         }.also {
             anim.addListener(it)
         }
