@@ -699,7 +699,7 @@ class StoryViewFragment : Hilt_StoryViewFragment(), CastCallback {
         }
     }
 
-    override fun pauseCaust() {
+    override fun pauseCast() {
         castSession?.remoteMediaClient?.pause()
     }
 

@@ -581,7 +581,7 @@ class BarstoolVideoView @JvmOverloads constructor(
                 videoPlay.visibility = GONE
                 videoCastPause.visibility = VISIBLE
                 videoCastPause.setOnClickListener {
-                    castCallback?.pauseCaust()
+                    castCallback?.pauseCast()
                     videoPlay.visibility = VISIBLE
                     videoCastPause.visibility = GONE
                 }

@@ -7,5 +7,5 @@ interface CastCallback {
     fun onUrlPrepared(url: String, customData: Map<String, Any> = emptyMap(), position: Int = 0)
 
     fun playCast()
-    fun pauseCaust()
+    fun pauseCast()
 }
