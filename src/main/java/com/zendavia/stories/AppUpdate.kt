@@ -3,6 +3,6 @@ package com.zendavia.stories
 import com.zendavia.common.view.AppUpdateBanner
 
 /**
- * Header item with code 12, distinct from FeaturedStories' 11.
+ * Header item for the app-update banner.
  */
-data class AppUpdate(val appStore: AppUpdateBanner.Data): HeaderItem(12)
+data class AppUpdate(val appStore: AppUpdateBanner.Data): HeaderItem(VIEW_TYPE_APP_UPDATE)

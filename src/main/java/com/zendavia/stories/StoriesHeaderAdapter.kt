@@ -45,23 +45,22 @@ class StoriesHeaderAdapter(
     override fun getItemCount() = backingItems.size
     override fun getItemViewType(position: Int) = items[position].viewType
 
-    // View types: 10 = live stories, 11 = featured stories, 13 = story filter
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            10 -> {
+            HeaderItem.VIEW_TYPE_LIVE -> {
                 val view =
                     LayoutInflater.from(parent.context).inflate(R.layout.adapter_stories_featured, parent, false)
 
                 LiveStoriesViewHolder(view)
             }
-            11 -> {
+            HeaderItem.VIEW_TYPE_FEATURED -> {
                 val view =
                     LayoutInflater.from(parent.context).inflate(R.layout.adapter_stories_featured, parent, false)
 
                 FeatureStoriesViewHolder(view)
             }
-            12 -> AppUpdateViewHolder(AppUpdateBanner(parent.context))
-            13 -> {
+            HeaderItem.VIEW_TYPE_APP_UPDATE -> AppUpdateViewHolder(AppUpdateBanner(parent.context))
+            HeaderItem.VIEW_TYPE_STORY_FILTER -> {
                 val view =
                     LayoutInflater.from(parent.context).inflate(R.layout.adapter_stories_filter, parent, false)
 
@@ -76,16 +75,16 @@ class StoriesHeaderAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The casts rely on each viewType belonging to exactly one HeaderItem subclass.
         when (getItemViewType(position)) {
-            10 -> bindLive(
+            HeaderItem.VIEW_TYPE_LIVE -> bindLive(
                 holder as LiveStoriesViewHolder,
                 items[position] as LiveStories
             )
-            11 -> bindFeatured(
+            HeaderItem.VIEW_TYPE_FEATURED -> bindFeatured(
                 holder as FeatureStoriesViewHolder,
                 items[position] as FeaturedStories
             )
-            12 -> (holder.itemView as AppUpdateBanner).version = (items[position] as AppUpdate).appStore
-            13 -> bindFilter(
+            HeaderItem.VIEW_TYPE_APP_UPDATE -> (holder.itemView as AppUpdateBanner).version = (items[position] as AppUpdate).appStore
+            HeaderItem.VIEW_TYPE_STORY_FILTER -> bindFilter(
                 holder as StoryFilterViewHolder,
                 items[position] as StoryFilter
             )

@@ -6,5 +6,5 @@ import android.view.View
  * Equality includes onClick, so the same text with different listeners is unequal.
  */
 data class StoryFilter(val text: String, val onClick: View.OnClickListener) : HeaderItem(
-    13
+    VIEW_TYPE_STORY_FILTER
 )

@@ -221,7 +221,7 @@ class ConversationPaginator(
     /**
      * The third argument is true only when offset is 0.
      */
-    private fun generateInParams(offset: Int) = GetConversationUseCase.InParams(postId!!, offset, offset == 0)
+    private fun generateInParams(offset: Int) = GetConversationUseCase.InParams(postId!!, offset, offset == FIRST_OFFSET)
 
     companion object {
         private const val FIRST_OFFSET = 0

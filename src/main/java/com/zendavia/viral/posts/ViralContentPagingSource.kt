@@ -16,7 +16,7 @@ class ViralContentPagingSource(
    */
   override fun fetch(key: PageInfo?): Flow<List<Content>> {
     return contentService.fetchPersonalizedContent(
-      limit = 25,
+      limit = ContentPagingSource.PAGING_LIMIT,
       offset = key?.latestOffset ?: 0,
       ContentType.VIRAL_ORIGINAL,
       ContentType.VIRAL_UGC

@@ -164,11 +164,11 @@ class MainActivity : Hilt_MainActivity(), TabClickStateFlow, ScrollToTopDispatch
             supportFragmentManager.beginTransaction().add(R.id.main_drawer, fragment, "navDrawer").commit()
         }
 
-        // Restores the tab that was selected before recreation. The default 0 is POSITION_LATEST.
+        // Restores the tab that was selected before recreation.
         if (savedInstanceState != null) {
-            _tabState.value = savedInstanceState.getInt(EXTRA_LAST_TAB, 0)
+            _tabState.value = savedInstanceState.getInt(EXTRA_LAST_TAB, POSITION_LATEST)
         } else {
-            _tabState.value = 0
+            _tabState.value = POSITION_LATEST
         }
 
         mainUserProfile.setOnClickListener { openDrawer() }
@@ -449,8 +449,7 @@ class MainActivity : Hilt_MainActivity(), TabClickStateFlow, ScrollToTopDispatch
             if (feature != null) {
                 when (FeatureUtil.get(feature)) {
                     is ViralTab -> {
-                        // Index 1 is POSITION_VIRAL.
-                        val tab = mainTabLayout.getTabAt(1)
+                        val tab = mainTabLayout.getTabAt(POSITION_VIRAL)
                         tab?.select()
                     }
                     else -> Unit
@@ -460,9 +459,8 @@ class MainActivity : Hilt_MainActivity(), TabClickStateFlow, ScrollToTopDispatch
     }
 
     override fun jumpToViral() {
-        // Index 1 is POSITION_VIRAL. Selecting it fires onTabSelected, which updates ads,
-        // analytics and layout.
-        val tab = mainTabLayout.getTabAt(1)
+        // Selecting it fires onTabSelected, which updates ads, analytics and layout.
+        val tab = mainTabLayout.getTabAt(POSITION_VIRAL)
         tab?.select()
     }
 
