@@ -578,7 +578,7 @@ class PreConversationRegularFragment : ThemedFragment<PreConversationViewModel>(
         val helper = FormatHelper(context)
         val header = binding.landazoCoreItemHeader
         val footer = binding.landazoCoreFooter
-        observe(viewModel.getUserLiveData(), userObserver(context, binding, this))
+        observe(viewModel.getUserLiveData(), PreConversationUserObserver(context, binding, this))
         observe(viewModel.brandColorLiveData) {
             conversationAdapter?.addBrandColor(it)
             binding.landazoCoreButtonShowComments.changeButtonColorDynamically(it)
@@ -587,14 +587,14 @@ class PreConversationRegularFragment : ThemedFragment<PreConversationViewModel>(
         observe(viewModel.publisherNameLiveData) {
             conversationAdapter?.addPublisherName(it)
         }
-        observe(viewModel.showAddCommentLiveData, addCommentVisibilityObserver(binding))
+        observe(viewModel.showAddCommentLiveData, AddCommentVisibilityObserver(binding))
         observe(
                 viewModel.getConversationLiveData(),
-                conversationLoadedObserver(binding, helper, this, isDarkMode)
+                ConversationLoadedObserver(binding, helper, this, isDarkMode)
         )
         observe(
                 viewModel.getReadOnlyLiveData(),
-                readOnlyObserver(binding, this, isDarkMode)
+                ReadOnlyObserver(binding, this, isDarkMode)
         )
         observe(viewModel.getCommunityGuidelinesLiveData()) { guidelines ->
             if (!guidelines.isNullOrEmpty()) {
@@ -613,23 +613,23 @@ class PreConversationRegularFragment : ThemedFragment<PreConversationViewModel>(
                 }
             }
         }
-        observe(viewModel.showCommunityGuidelinesLiveData, communityGuidelinesVisibilityObserver(binding))
+        observe(viewModel.showCommunityGuidelinesLiveData, CommunityGuidelinesVisibilityObserver(binding))
         observe(
                 viewModel.getCommunityQuestionLiveData(),
-                communityQuestionObserver(binding, this)
+                CommunityQuestionObserver(binding, this)
         )
 
-        observe(viewModel.showCommunityQuestionLiveData, communityQuestionVisibilityObserver(binding))
-        observe(viewModel.hideShowMoreCommentsButtonLiveData, hideShowMoreCommentsButtonObserver(binding))
-        observe(viewModel.showShowMoreCommentsButtonLiveData, showShowMoreCommentsButtonObserver(binding))
+        observe(viewModel.showCommunityQuestionLiveData, CommunityQuestionVisibilityObserver(binding))
+        observe(viewModel.hideShowMoreCommentsButtonLiveData, HideShowMoreCommentsButtonObserver(binding))
+        observe(viewModel.showShowMoreCommentsButtonLiveData, ShowShowMoreCommentsButtonObserver(binding))
         observe(
                 viewModel.showCommentButtonTextLiveData,
-                showCommentButtonTextObserver(binding, this, helper, isDarkMode)
+                ShowCommentButtonTextObserver(binding, this, helper, isDarkMode)
         )
-        observe(viewModel.sayControlPlaceholderTextLiveData, sayControlPlaceholderTextObserver(binding))
+        observe(viewModel.sayControlPlaceholderTextLiveData, SayControlPlaceholderTextObserver(binding))
 
-        observe(viewModel.getConversationErrorLiveData(), conversationErrorObserver(binding))
-        observe(viewModel.sdkDisableErrorLiveData, sdkDisableErrorObserver(binding))
+        observe(viewModel.getConversationErrorLiveData(), ConversationErrorObserver(binding))
+        observe(viewModel.sdkDisableErrorLiveData, SdkDisableErrorObserver(binding))
         observe(viewModel.commentVMsLiveData) { comments ->
             conversationAdapter?.addCommentVMsForPreConversation(comments)
         }
@@ -659,8 +659,8 @@ class PreConversationRegularFragment : ThemedFragment<PreConversationViewModel>(
                 showEditingFlow(context, comment)
             }
         }
-        observe(viewModel.showNotificationViewLiveData, showNotificationViewObserver(binding))
-        observe(viewModel.hideNotificationViewLiveData, hideNotificationViewObserver(binding))
+        observe(viewModel.showNotificationViewLiveData, ShowNotificationViewObserver(binding))
+        observe(viewModel.hideNotificationViewLiveData, HideNotificationViewObserver(binding))
         observe(viewModel.showNewNotificationViewLiveData) {
             notificationAnimationController.startNewNotificationAnimation(
                 binding.landazoCoreNotificationLayout.landazoCoreNotificationsIcon,
@@ -668,7 +668,7 @@ class PreConversationRegularFragment : ThemedFragment<PreConversationViewModel>(
                 binding.landazoCoreNotificationLayout.root.isVisible
             )
         }
-        observe(viewModel.getNotificationCounterLiveData(), notificationCounterObserver(binding))
+        observe(viewModel.getNotificationCounterLiveData(), NotificationCounterObserver(binding))
 
         observe(viewModel.closeNotificationLiveData) {
             // The new-notification animation is cancelled first so it does not fight the close
@@ -677,10 +677,10 @@ class PreConversationRegularFragment : ThemedFragment<PreConversationViewModel>(
             startNotificationCloseAnim()
         }
 
-        observe(viewModel.getCommentModerationMenuLiveData(), moderationMenuObserver(activity, this))
-        observe(viewModel.showOpenWebLogoLiveData, openWebLogoObserver(footer))
-        observe(viewModel.preConversationStyleLiveData, preConversationStyleObserver(footer, header))
-        observe(viewModel.getDisableOnlineDotIndicatorLiveData(), disableOnlineDotIndicatorObserver(binding))
+        observe(viewModel.getCommentModerationMenuLiveData(), PreConversationModerationMenuObserver(activity, this))
+        observe(viewModel.showOpenWebLogoLiveData, OpenWebLogoObserver(footer))
+        observe(viewModel.preConversationStyleLiveData, PreConversationStyleObserver(footer, header))
+        observe(viewModel.getDisableOnlineDotIndicatorLiveData(), DisableOnlineDotIndicatorObserver(binding))
     }
 
     private fun setupTrackAnalytics(binding: LandazoCorePreconversationRegularBinding) {
