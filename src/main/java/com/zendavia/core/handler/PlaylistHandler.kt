@@ -44,7 +44,7 @@ class PlaylistHandler @Inject constructor(
         ).switchMap { playlist ->
             storyService.listStoriesForPlaylist(id).map {
                 // Stories replace those on the playlist object that is then emitted, not on a copy.
-                playlist.stories -= playlist.stories.toList()
+                playlist.stories.clear()
                 it.forEach { story ->
                     playlist.stories += story
                 }
