@@ -158,15 +158,17 @@ class FormatHelper @Inject constructor(private val context: Context) {
 
         // The 0.0001 absorbs floating error. A fraction of at least 0.999 prints whole and rounds
         // up, e.g. 1999999 -> "2" plus the mega suffix. 1050 -> "1", 1500 -> "1.5".
-        var decimalPart = value - floor(value) + 0.0001
-        var decimalRepresentation  = if (decimalPart < 0.1 || decimalPart >= 0.999 || iteration == 0) "%.0f%s" else if(shorter) "%.1f%s" else "%.2f%s"
+        fun representation(): String {
+            val decimalPart = value - floor(value) + 0.0001
+            return if (decimalPart < 0.1 || decimalPart >= 0.999 || iteration == 0) "%.0f%s" else if(shorter) "%.1f%s" else "%.2f%s"
+        }
+        var decimalRepresentation = representation()
 
         // A value that would print as 1000 moves on to the next suffix.
         if (iteration > 0 && String.format(Locale.ROOT, decimalRepresentation, value, "").toDouble() >= 1000) {
             value = value.div(1000f)
             iteration++
-            decimalPart = value - floor(value) + 0.0001
-            decimalRepresentation = if (decimalPart < 0.1 || decimalPart >= 0.999 || iteration == 0) "%.0f%s" else if(shorter) "%.1f%s" else "%.2f%s"
+            decimalRepresentation = representation()
         }
 
         // The configured locale sets the decimal separator.
