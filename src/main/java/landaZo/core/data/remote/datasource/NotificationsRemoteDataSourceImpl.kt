@@ -19,25 +19,17 @@ internal class NotificationsRemoteDataSourceImpl @Inject constructor(
 ) : NotificationsDataSourceContract.Remote {
 
   /**
-   * Never throws an Exception. Any failure while fetching or mapping returns the fixed sample list
-   * from getNotificationList instead.
+   * A failure while fetching or mapping propagates to the caller; no sample list stands in for it.
    */
   override suspend fun readNotifications(postId: String, notificationRequest: ReadNotificationRequest): List<Notification> {
-    return try {
-      // await suspends until the call finishes and rethrows its failure, which the catch below
-      // turns into the sample list.
-      val notifications = notificationsService.getNotificationsAsync(postId).await()
-      // Server order is kept. An empty server list yields an empty result, not the samples,
-      // because only an exception triggers the fallback.
-      notifications.notifications.map { RemoteMapper.NotificationsMapper.toDomain(it) }
-    } catch (e: Exception) {
-      // Falls back to sample notifications when the request fails
-      getNotificationList()
-    }
+    // await suspends until the call finishes and rethrows its failure.
+    val notifications = notificationsService.getNotificationsAsync(postId).await()
+    // Server order is kept; an empty server list yields an empty result.
+    return notifications.notifications.map { RemoteMapper.NotificationsMapper.toDomain(it) }
   }
 
   /**
-   * Unlike readNotifications, failures are not caught here and propagate to the caller.
+   * As in readNotifications, failures are not caught here and propagate to the caller.
    */
   override suspend fun markNotificationAsRead(postId: String, request: MarkAsReadNotoficationRequest) {
     notificationsService.markNotificationAsReadAsync(postId, request).await()

@@ -16,7 +16,9 @@ class NotificationsViewModel(private val remote: NotificationsDataSourceContract
 
     fun load(postId: String) {
         viewModelScope.launch {
-            val notifications = remote.readNotifications(postId, ReadNotificationRequest())
+            // a failed read shows no notifications
+            val notifications = runCatching { remote.readNotifications(postId, ReadNotificationRequest()) }
+                .getOrElse { return@launch }
             notificationsLiveData.value = notifications
             val unseen = notifications.filterNot { it.isSeen }.map { it.id }
             // a failed mark leaves them unread until the next opening

@@ -2,6 +2,7 @@ package landaZo.core.presentation.flow.notifications
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import landaZo.LandaZoTestSession
@@ -40,5 +41,20 @@ class NotificationsTest {
             (0 until 2).map { list.getChildAt(it).findViewById<TextView>(android.R.id.text1).text.toString() }
         )
         assertEquals(setOf("n-m9", "n-m8-lz2"), session.backend.notificationsRead)
+    }
+
+    @Test
+    fun aFailedReadShowsNoNotifications() {
+        session.init()
+        session.logIn()
+        session.backend.stop()
+        val opener = Robolectric.buildActivity(Activity::class.java).setup().get()
+        NotificationsActivity.start(opener, "s1", LandaZoThemeParams())
+        val activity = Robolectric.buildActivity(NotificationsActivity::class.java, shadowOf(opener).nextStartedActivity).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.landazo_core_notifications_list)
+        // the read fails at once; two seconds on, the list still shows none
+        val end = System.currentTimeMillis() + 2_000
+        while (System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle().also { Thread.sleep(10) }
+        assertEquals(0, list.childCount)
     }
 }
