@@ -67,6 +67,7 @@ import com.google.ads.interactivemedia.v3.api.AdEvent
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.AbstractCoroutineContextElement
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CompletableJob
@@ -459,12 +460,13 @@ class BarstoolVideoView @JvmOverloads constructor(
         videoPlayer.findViewById<View>(R.id.trackLayout).visibility = if (story.isLive()) INVISIBLE else VISIBLE
 
         fetchScope.launch {
-            // If fetching the source fails, the error is only logged: the view stays on its
-            // current display mode and errorStream is not updated.
+            // If fetching the source fails, the error is logged and published on errorStream (a
+            // fetch cancelled by a detach is none); the view stays on its current display mode.
             val video = try {
                 storyService.getVideoSource(story.id)
             } catch (e: Exception) {
                 e.printStackTrace()
+                if (e !is CancellationException) errorStream.update { e }
                 return@launch
             }
 

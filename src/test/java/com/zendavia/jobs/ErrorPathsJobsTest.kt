@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import com.zendavia.barstool.RunningAppTest
 import com.zendavia.barstool.service.FirebaseService
+import com.zendavia.story_view.StoryViewActivity
+import com.zendavia.videoservice.BarstoolVideoService
 import com.zendavia.stubs.backend.Backend
 import java.net.URI
 import org.junit.Assert.assertEquals
@@ -45,6 +47,23 @@ class ErrorPathsJobsTest : RunningAppTest() {
             val filter = dialog!!.window!!.decorView
             assertEquals(0, shownView<RecyclerView>("fragment_story_filter_recycler", filter).adapter!!.itemCount)
             assertEquals(View.GONE, view<View>("fragment_story_filter_progress", filter).visibility)
+        } finally {
+            backend = Backend.start(port)
+        }
+    }
+
+    @Test
+    fun aVideoWhoseSourceCantBeFetchedTellsTheError() {
+        logIn()
+        start()
+        bindable(BarstoolVideoService::class.java)
+        val port = URI(backend.url()).port
+        backend.stop()
+        try {
+            // the video story stored with the latest ones opens; its video source can't be fetched
+            launch(StoryViewActivity.createIntent(current, "s8"))
+            assertTrue(pumpUntil { "Campus Hour highlights: the comeback" in texts() })
+            assertTrue(texts().toString(), pumpUntil { texts().any { "Failed to connect" in it } })
         } finally {
             backend = Backend.start(port)
         }
