@@ -39,6 +39,9 @@ class AccountScreenJobsTest : RunningAppTest() {
         click("Update password")
         assertTrue("Please enter your current password." in dialogTexts())
         clickInDialog("Okay")
+        click("Update password") // the same empty field alerts again
+        assertTrue("Please enter your current password." in dialogTexts())
+        clickInDialog("Okay")
         type(AccountR.id.fragment_change_password_current, "wrong")
         click("Update password")
         assertTrue("Please enter a new password." in dialogTexts())
