@@ -5,7 +5,6 @@ import com.zendavia.core.model.Story
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -34,9 +33,8 @@ class BarstoolGsonModuleTest {
     }
 
     @Test
-    fun unknownStoryTypeFailsTheParse() {
-        assertThrows(IllegalArgumentException::class.java) {
-            gson.fromJson("""{"id":"1","type":"blog"}""", Story::class.java)
-        }
+    fun anUnknownOrNullStoryTypeIsReadAsAStandardPost() {
+        assertEquals(Type.STANDARD_POST, gson.fromJson("""{"id":"1","type":"blog"}""", Story::class.java).type)
+        assertEquals(Type.STANDARD_POST, gson.fromJson("""{"id":"1","type":null,"title":"T"}""", Story::class.java).type)
     }
 }

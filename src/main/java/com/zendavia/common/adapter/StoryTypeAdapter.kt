@@ -3,6 +3,7 @@ package com.zendavia.common.adapter
 import com.zendavia.common.response.Type
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 
 internal class StoryTypeAdapter : TypeAdapter<Type>() {
@@ -13,8 +14,13 @@ internal class StoryTypeAdapter : TypeAdapter<Type>() {
     }
 
     override fun read(`in`: JsonReader): Type {
-        // Uppercasing makes matching case-insensitive; an unknown name throws
-        // IllegalArgumentException.
-        return Type.valueOf(`in`.nextString().uppercase())
+        // Uppercasing makes matching case-insensitive; a null or unknown type is read as a
+        // standard post (as Story's model does), so the rest of the response still parses.
+        if (`in`.peek() == JsonToken.NULL) {
+            `in`.nextNull()
+            return Type.STANDARD_POST
+        }
+        val name = `in`.nextString().uppercase()
+        return Type.values().find { it.name == name } ?: Type.STANDARD_POST
     }
 }

@@ -3,6 +3,7 @@ package com.zendavia.data.network
 import com.zendavia.common.response.Type
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 
 internal class StoryTypeAdapter: TypeAdapter<Type>() {
@@ -12,7 +13,12 @@ internal class StoryTypeAdapter: TypeAdapter<Type>() {
     }
 
     override fun read(`in`: JsonReader): Type {
-        return Type.valueOf(`in`.nextString().uppercase())
+        if (`in`.peek() == JsonToken.NULL) {
+            `in`.nextNull()
+            return Type.STANDARD_POST
+        }
+        val name = `in`.nextString().uppercase()
+        return Type.values().find { it.name == name } ?: Type.STANDARD_POST
     }
 
 }
