@@ -398,10 +398,10 @@ abstract class BaseConversationViewModel(
         if (!allowGuestsToLikeEnabled) {
             val userValue = getUserLiveData().value
             if (userValue?.registered == false) {
-                startLoginFlow(context, themeParams)
-                // This runs after startLoginFlow, so in the base class it clears the reload flag
-                // that startLoginFlow just set.
+                // Reloading first leaves the flag that startLoginFlow sets, so the conversation
+                // reloads again once the login is done.
                 reloadConversation()
+                startLoginFlow(context, themeParams)
                 return
             }
         }
