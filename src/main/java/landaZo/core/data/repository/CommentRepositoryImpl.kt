@@ -126,7 +126,7 @@ internal class CommentRepositoryImpl @Inject constructor(
     override suspend fun updateEditedCommentLocally(postId: String, originalCommentId: String, comment: Comment, isThread: Boolean) =
         update(postId, isThread) { old ->
             old.mapComment(originalCommentId) {
-                it.copy(content = comment.content, edited = true, labels = comment.labels ?: it.labels)
+                it.copy(content = comment.content, edited = true, additionalData = comment.additionalData ?: it.additionalData)
             }
         }
 

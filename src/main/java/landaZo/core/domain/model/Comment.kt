@@ -21,7 +21,7 @@ data class Comment(
     @SerializedName("status") val status: CommentStatus? = null,
     @SerializedName("rank") var rank: Rank? = null,
     @SerializedName("content") val content: List<Content> = emptyList(),
-    @SerializedName("additional_data") var labels: CommentLabels? = null,
+    @SerializedName("additional_data") var additionalData: AdditionalCommentData? = null,
     @SerializedName("replies_count") val repliesCount: Int = 0,
     @SerializedName("total_replies_count") val totalInnerRepliesCount: Int = 0,
     @SerializedName("has_next") val hasNext: Boolean = false,
@@ -41,6 +41,13 @@ data class Comment(
         get() = if (content.isEmpty()) CommentType.TEXT else CommentType.from(content.map {
             ContentRemote(if (it.type == ContentType.PREVIEW_LINK) "link" else it.type.name.lowercase(), it.text)
         })
+
+    /** The labels the writer picked, kept under additional_data as they are sent. */
+    var labels: CommentLabels?
+        get() = additionalData?.labels
+        set(value) {
+            additionalData = value?.let { AdditionalCommentData(it) }
+        }
 
     val isRootComment: Boolean get() = parentId.isNullOrEmpty()
 
