@@ -16,7 +16,7 @@ abstract class UserDao {
     }
 
     @Query("SELECT * FROM user WHERE is_me = 1 LIMIT 1")
-    abstract fun fetchMe() : UserEntity
+    abstract fun fetchMe() : UserEntity?
 
     /**
      * Removes every row flagged is_me, so only the next insert remains flagged.

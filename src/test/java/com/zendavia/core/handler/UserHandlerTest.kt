@@ -50,7 +50,7 @@ class UserHandlerTest {
     fun profileIsStoredAndServedFromTheStoreWhenTheCallFails() {
         val me = runBlocking { handler.fetchMe().first() }
         assertEquals("Boston", me.city)
-        assertEquals("02110", db.userDao().fetchMe().zipCode)
+        assertEquals("02110", db.userDao().fetchMe()?.zipCode)
         profileCode = 500
         runBlocking { handler.reloadMe() }
         assertEquals("u1", handler.getCachedUser()?.userId)
