@@ -26,7 +26,7 @@ class LandaZoHandler @Inject constructor(
     companion object {
         /**
          * Process-wide flag shared with LandaZoHelper, set once startSSO yields a code and cleared
-         * only by a successful logout.
+         * by a successful logout or a failed code exchange or completion.
          */
         val loggedIn: AtomicBoolean = AtomicBoolean(false)
     }
@@ -36,7 +36,7 @@ class LandaZoHandler @Inject constructor(
      */
     override fun logInToSpotObservable(): Observable<CompleteSuccess> =
         LandaZoHelper.startSsoObservable()
-            .switchMapSingle { authService.getCodeB(it.codeA) }
+            .switchMapSingle { authService.getCodeB(it.codeA).doOnError { loggedIn.set(false) } }
             .switchMap { LandaZoHelper.completeSsoObservable(it) }
             .take(1)
 
@@ -65,6 +65,7 @@ class LandaZoHandler @Inject constructor(
                     authService.getCodeBSuspend(response.codeA)
                 }
                 catch (exception: Exception) {
+                    loggedIn.set(false)
                     return CompleteError(exception)
                 }
                 completeSsoSuspend(codeB)
@@ -117,6 +118,7 @@ class LandaZoHandler @Inject constructor(
         suspendCoroutine { continuation ->
             LandaZo.completeSSO(codeB.codeB, object : SpotCallback<CompleteSSOResponse> {
                 override fun onFailure(exception: SpotException) {
+                    loggedIn.set(false)
                     continuation.resume(CompleteError(exception))
                 }
 

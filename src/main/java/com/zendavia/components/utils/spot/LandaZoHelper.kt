@@ -15,8 +15,7 @@ import io.reactivex.Observable
  * */
 object LandaZoHelper {
     /**
-     * Callback form of the start step, and when the flag is already set the handler is never
-     * called.
+     * Callback form of the start step; when the flag is already set the handler gets a StartError.
      */
     fun startSso(responseHandler: (StartResponse) -> Unit) {
         if (!LandaZoHandler.loggedIn.get()) {
@@ -31,18 +30,21 @@ object LandaZoHelper {
                     response.codeA?.let { codeA ->
                         LandaZoHandler.loggedIn.set(true)
                         responseHandler(StartSuccess(CodeA(codeA)))
-                    }
+                    } ?: responseHandler(StartError(IllegalStateException("No code in start response")))
                 }
             })
+        } else {
+            responseHandler(StartError(IllegalStateException("Already logged in")))
         }
     }
 
     /**
-     * Runs regardless of the flag, and failures reach the handler as CompleteError.
+     * Runs regardless of the flag; a failure clears it and reaches the handler as CompleteError.
      */
     fun completeSso(codeB: CodeB, responseHandler: (CompleteResponse) -> Unit) {
         LandaZo.completeSSO(codeB.codeB, object : SpotCallback<CompleteSSOResponse> {
             override fun onFailure(exception: SpotException) {
+                LandaZoHandler.loggedIn.set(false)
                 responseHandler(CompleteError(exception))
             }
 
