@@ -17,7 +17,7 @@ import com.zendavia.core.model.db.StoryDBModel
         AuthorDetailEntity::class,
         AuthorListEntity::class
     ],
-    version = 1,
+    version = AUTHOR_DB_VERSION,
     exportSchema = false,
 )
 /**

@@ -1,10 +1,14 @@
 package com.zendavia.core.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.zendavia.core.api.response.AuthorResponse
 import com.zendavia.core.api.response.BrandListResponse
 import com.zendavia.data.model.BaseModel
 
+@Entity(tableName = "notification")
 data class NotificationEntity (
+    @PrimaryKey
     override var id: String = "",
     val name: String,
     val type: Int,
