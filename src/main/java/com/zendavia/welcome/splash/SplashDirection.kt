@@ -3,4 +3,4 @@ package com.zendavia.welcome.splash
 /**
  * Sealed, so a when covering Content and Login needs no else branch.
  */
-internal sealed class SplashDirection
+sealed class SplashDirection
