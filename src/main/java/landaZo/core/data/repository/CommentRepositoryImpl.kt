@@ -126,7 +126,9 @@ internal class CommentRepositoryImpl @Inject constructor(
     override suspend fun updateEditedCommentLocally(postId: String, originalCommentId: String, comment: Comment, isThread: Boolean) =
         update(postId, isThread) { old ->
             old.mapComment(originalCommentId) {
-                it.copy(content = comment.content, edited = true, additionalData = comment.additionalData ?: it.additionalData)
+                it.copy(
+                    content = comment.content, edited = true, additionalData = comment.additionalData ?: it.additionalData
+                )
             }
         }
 
